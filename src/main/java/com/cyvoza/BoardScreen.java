@@ -1,0 +1,497 @@
+package com.cyvoza;
+
+import com.badlogic.gdx.f.a.a.a;
+import com.badlogic.gdx.f.a.b_2;
+import com.badlogic.gdx.f.a.e;
+import com.badlogic.gdx.f.a.j;
+import com.badlogic.gdx.graphics.g2d.v;
+import com.common.BlockGame;
+import com.velreren.Block;
+import com.velreren.Tile;
+import com.ui.WidgetFactory;
+
+import java.util.ArrayList;
+import java.util.Collections;
+
+public final class BoardScreen extends com.badlogic.gdx.p implements com.badlogic.gdx.v {
+    public j                                stage;
+    public com.badlogic.gdx.a.f             assets;
+    e                                       buttonGroup;
+    e                                       popupGroup;
+    e                                       effectGroup;
+    e                                       blockGroup;
+    private e                               backgroundGroup;
+    private v[]                             blockTextures;
+    private ArrayList                       textureDeck;
+    private ArrayList                       shapeDeck;
+    private Block[]                         activePieces;
+    private ArrayList                       completedBlocks;
+    com.badlogic.gdx.f.a.b.d                scoreLabel;
+    com.badlogic.gdx.f.a.b.d                bestScoreLabel;
+    byte                                    nextShapeId;
+    byte                                    selectionState;
+    byte                                    hoverRow;
+    byte                                    hoverCol;
+    Block                                   dragPiece;
+    e                                       tutorialGroup;
+    boolean                                 paused;
+    boolean                                 inTransition;
+    int                                     spareCounter;
+
+    public BoardScreen(final j stage, final com.badlogic.gdx.a.f assets) {
+        this.completedBlocks = new ArrayList();
+        this.stage = stage;
+        this.assets = assets;
+        this.buttonGroup = new e();
+        this.stage.a(this.buttonGroup);
+        this.effectGroup = new e();
+        this.stage.a(this.effectGroup);
+        this.blockGroup = new e();
+        this.stage.a(this.blockGroup);
+        this.backgroundGroup = new e();
+        BlockGame.stage.a(this.backgroundGroup);
+    }
+
+    /**
+     * Linear scan of blockGroup's children; returns the first Tile at this row and column, or null
+     * when none is there.
+     */
+    private Tile findBlockAt(final byte n, final byte n2) {
+        for (int i = 0; i < this.blockGroup.t_3.b; ++i) {
+            final b_2 b_2 = (b_2)this.blockGroup.t_3.a(i);
+            if (b_2 != null && b_2 instanceof Tile) {
+                final Tile tile = (Tile)b_2;
+                if (tile.row == n && tile.column == n2) {
+                    return tile;
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Anchors the shape at row b, column b2: b is the shape's bottom row and b2 its left column.
+     */
+    public static void placeShapeAt(final Tile tile, final byte b, final byte b2) {
+        tile.block.originRow = b;
+        tile.block.originColumn = b2;
+        tile.block.shown = true;
+        final Block block = tile.block;
+        final float n = BlockGame.scaleX + BlockGame.offsetX * (b2 + 0) + BlockGame.offsetY * (b2 + 1 + 0);
+        // Y of the shape's top row, b - (rows - 1). With a 3-row shape anchored at row 5, the top
+        // row is 3.
+        final float n2 = BlockGame.cellGap - BlockGame.offsetX * (b - (tile.block.shape.length - 1)) - BlockGame.offsetY * (b - (tile.block.shape.length - 1) + 1);
+        System.out.println(" setting 1010 pos from " + b + b2);
+        // filledCount is reused as the index into block.tiles. block.tiles must hold at least one
+        // tile per nonzero shape cell.
+        block.filledCount = 0;
+        final byte b3 = (byte)(b - (block.shape.length - 1));
+        final byte b4 = 0;
+        for (byte b5 = b4; b5 < block.shape.length; ++b5) {
+            for (int i = b4; i < block.shape[b5].length; ++i) {
+                if (block.shape[b5][i] > 0) {
+                    // Tiles are taken in shape order: top row first, left to right.
+                    final Tile tile2 = (Tile)block.tiles.get(block.filledCount);
+                    tile2.row = (byte)(b3 + b5);
+                    tile2.column = (byte)(b2 + i);
+                    tile2.a(n + i * BlockGame.offsetX + BlockGame.offsetY * i, n2 - b5 * BlockGame.offsetX - b5 * BlockGame.offsetY);
+                    final byte filledCount = block.filledCount;
+                    block.filledCount = (byte)(filledCount + (byte)1);
+                }
+            }
+        }
+        tile.block.setTouchable(com.badlogic.gdx.f.a.l.b);
+        // Mark the board cells covered by the shape, walking its rows bottom-up from the anchor row
+        byte n3 = 0;
+        for (byte n5 = (byte)(tile.block.shape.length - 1); n5 >= 0; --n5) {
+            for (int j = 0; j < tile.block.shape[n5].length; ++j, j = (byte)j) {
+                // Cells off the board are skipped silently. A cell that is already nonzero keeps
+                // its value.
+                if (b - n3 >= 0 && b2 + j < BlockGame.gameState && tile.block.shape[n5][j] > 0 && BlockGame.board[b - n3][b2 + j] == 0) {
+                    BlockGame.board[b - n3][b2 + j] = tile.block.shapeIndex;
+                }
+            }
+            ++n3;
+        }
+    }
+
+    // Builds the background, buttons, score labels, board grid and the first three pieces
+    @Override
+    public final void a() {
+        if (BlockGame.instance.platform != null) {
+            BlockGame.instance.platform.onBoardShown();
+        }
+        WidgetFactory.addTintedSprite(this.backgroundGroup, BlockGame.assetPath + "rect.png", BlockGame.backgrounds[BlockGame.backgroundIndex], 0.0f, 0.0f, BlockGame.designWidth, BlockGame.designHeight, com.badlogic.gdx.f.a.l.b, this.assets);
+        // Nine block textures, numbered blockTheme * 10 + 0..8. For theme 2 these are 20.png to
+        // 28.png.
+        this.blockTextures = new v[9];
+        for (int i = 0; i < this.blockTextures.length; ++i, i = (byte)i) {
+            this.blockTextures[i] = WidgetFactory.loadTextureRegion(BlockGame.assetPath + (BlockGame.blockTheme * 10 + i) + ".png", this.assets);
+        }
+        (this.textureDeck = new ArrayList()).clear();
+        for (int j = 0; j < this.blockTextures.length; ++j, j = (byte)j) {
+            this.textureDeck.add(this.blockTextures[j]);
+        }
+        Collections.shuffle(this.textureDeck);
+        final String[] array = {"Back", "Reset"};
+        for (byte b = 0; b < 2; ++b) {
+            final b_2 addSprite = WidgetFactory.addSprite(this.buttonGroup, BlockGame.assetPath + "btn.png", BlockGame.designWidth * 0.0f + b * (BlockGame.designWidth * 0.82f), BlockGame.designHeight * 0.94f, BlockGame.designWidth * 0.18f, BlockGame.designWidth * 0.1f, 1.0f, true, com.badlogic.gdx.f.a.l.a, array[b].toLowerCase(), this.assets);
+            addSprite.s = WidgetFactory.addTexturedButton(this.buttonGroup, array[b], BlockGame.mediumFont, com.badlogic.gdx.graphics.b.c, addSprite.i_2 + addSprite.k * 0.33f, addSprite.j_2 + addSprite.l_2 * 0.35f, BlockGame.designWidth * 0.05f, com.badlogic.gdx.f.a.l.b, "");
+        }
+        this.buttonGroup.a(new GameOverButtonListener(this));
+        BlockGame.boardWidth = 11;
+        BlockGame.boardHeight = 11;
+        // The board is indexed [row][column]. Keep width and height equal, because loops elsewhere
+        // bound either index by either value.
+        BlockGame.board = new byte[BlockGame.boardWidth][BlockGame.boardHeight];
+        BlockGame.scaleX = BlockGame.designWidth * 0.01f;
+        // Gap between cells, truncated to whole units. For a width of 360: (int)(18 / 12) = 1.
+        BlockGame.offsetY = (int)(BlockGame.designWidth * 0.05f / (BlockGame.boardHeight + 1));
+        // Cell side: the width left after both margins and the 12 gaps, split over 11 cells. For a
+        // width of 360: (360 - 7.2 - 12) / 11 ≈ 30.98.
+        BlockGame.offsetX = (BlockGame.designWidth - BlockGame.scaleX * 2.0f - BlockGame.offsetY * (BlockGame.boardHeight + 1)) / BlockGame.boardHeight;
+        BlockGame.scaleY = BlockGame.designHeight * 0.85f;
+        WidgetFactory.addStaticButton(this.buttonGroup, "Best", BlockGame.smallFont, com.badlogic.gdx.graphics.b.c, BlockGame.designWidth * 0.7f, BlockGame.designHeight * 0.985f, BlockGame.designWidth * 0.02f, com.badlogic.gdx.f.a.l.b).a(a.a(a.a(0.5f, 0.0f)));
+        (this.bestScoreLabel = WidgetFactory.addStaticButton(this.buttonGroup, BlockGame.bestScore + "", BlockGame.smallFont, com.badlogic.gdx.graphics.b.c, BlockGame.designWidth * 0.7f, BlockGame.designHeight * 0.96f, BlockGame.designWidth * 0.02f, com.badlogic.gdx.f.a.l.b)).a(a.a(a.a(0.5f, 0.0f)));
+        final com.badlogic.gdx.f.a.b.d bestScoreLabel = this.bestScoreLabel;
+        String text;
+        // Pads the best score to four digits: 7 becomes "0007" and 42 becomes "0042". Scores of
+        // 1000 or more are shown as they are.
+        if (BlockGame.bestScore < 10) {
+            text = "000";
+        }
+        else if (BlockGame.bestScore < 100) {
+            text = "00";
+        }
+        else if (BlockGame.bestScore < 1000) {
+            text = "0";
+        }
+        else {
+            text = "";
+        }
+        bestScoreLabel.a(text + BlockGame.bestScore);
+        WidgetFactory.addStaticButton(this.buttonGroup, "Score", BlockGame.mediumFont, com.badlogic.gdx.graphics.b.c, BlockGame.designWidth * 0.47f, BlockGame.designHeight * 0.995f, BlockGame.designWidth * 0.02f, com.badlogic.gdx.f.a.l.b);
+        this.scoreLabel = WidgetFactory.addStaticButton(this.buttonGroup, "0000", BlockGame.mediumFont, com.badlogic.gdx.graphics.b.c, BlockGame.designWidth * 0.47f, BlockGame.designHeight * 0.96f, BlockGame.designWidth * 0.02f, com.badlogic.gdx.f.a.l.b);
+        // From here on, pieceState and gameState serve as the row and column counts, and cellSize
+        // and cellGap as the grid's left x and top y.
+        BlockGame.pieceState = BlockGame.boardWidth;
+        BlockGame.gameState = BlockGame.boardHeight;
+        BlockGame.cellSize = BlockGame.scaleX;
+        BlockGame.cellGap = BlockGame.scaleY;
+        for (byte b2 = 0; b2 < BlockGame.pieceState; ++b2) {
+            for (int k = 0; k < BlockGame.gameState; ++k, k = (byte)k) {
+                BlockGame.board[b2][k] = 0;
+            }
+        }
+        for (byte b3 = 0; b3 < BlockGame.pieceState; ++b3) {
+            for (byte b4 = 0; b4 < BlockGame.gameState; ++b4) {
+                // The board was just zeroed, so every cell gets a background square.
+                if (BlockGame.board[b3][b4] >= 0) {
+                    // Column c starts at margin + c cells + (c + 1) gaps. Row r is measured down
+                    // from the top y, so row 0 is the top row.
+                    WidgetFactory.addTintedSprite(this.buttonGroup, BlockGame.assetPath + "rect.png", com.badlogic.gdx.graphics.b.d, BlockGame.cellSize + BlockGame.offsetX * b4 + BlockGame.offsetY * (b4 + 1), BlockGame.cellGap - BlockGame.offsetX * b3 - BlockGame.offsetY * (b3 + 1), BlockGame.offsetX, BlockGame.offsetX, com.badlogic.gdx.f.a.l.b, this.assets);
+                }
+            }
+        }
+        (this.shapeDeck = new ArrayList()).clear();
+        // Ids 0 to 97 are tested. Ids in this list are left out of the deck; only the rest can be
+        // dealt.
+        for (int l = 0; l < 98; ++l, l = (byte)l) {
+            byte b5;
+            if (l == 0 || l == 14 || l == 16 || l == 18 || l == 27 || l == 28 || l == 30 || l == 32 || l == 35 || l == 36 || l == 37 || l == 40 || l == 41 || l == 43 || l == 45 || l == 47 || l == 48 || l == 49 || l == 50 || l == 51 || l == 53 || l == 54 || l == 55 || l == 58 || l == 59 || l == 60 || l == 61 || l == 62 || l == 63 || l == 64 || l == 65 || l == 66 || l == 67 || l == 70 || l == 68 || l == 74 || l == 75 || l == 76 || l == 77 || l == 78 || l == 79 || l == 80 || l == 81 || l == 82 || l == 83 || l == 85 || l == 86 || l == 88 || l == 89 || l == 91 || l == 92 || l == 93 || l == 94 || l == 95) {
+                b5 = 0;
+            }
+            else {
+                b5 = 1;
+            }
+            if (b5 != 0) {
+                this.shapeDeck.add((byte)l);
+            }
+        }
+        Collections.shuffle(this.shapeDeck);
+        this.activePieces = new Block[3];
+        // Slots 1 to 3 are stored at activePieces[0..2].
+        for (int n = 1; n < 4; ++n, n = (byte)n) {
+            this.spawnPiece((byte)n);
+        }
+        this.blockGroup.a(new PieceDragListener(this));
+        // The tutorial overlay is shown only while no best score exists, and at most once per
+        // screen instance.
+        if (BlockGame.bestScore == 0 && this.tutorialGroup == null) {
+            this.tutorialGroup = new e();
+            this.stage.a(this.tutorialGroup);
+            WidgetFactory.addSprite(this.tutorialGroup, BlockGame.assetPath + "transparent.png", -BlockGame.designWidth * BlockGame.fontScaleBase, -BlockGame.designHeight * BlockGame.fontScaleBase, BlockGame.designWidth * (BlockGame.fontScaleBase * 2.0f), BlockGame.designHeight * (BlockGame.fontScaleBase * 2.0f), 1.0f, true, com.badlogic.gdx.f.a.l.a, null, this.assets);
+            WidgetFactory.addScaledButton(this.tutorialGroup, "drag and drop different shapes of blocks in order to create and destroy full lines, either Horizontal or Vertical.".toUpperCase(), BlockGame.mediumFont, com.badlogic.gdx.graphics.b.c, BlockGame.designWidth * 0.1f, BlockGame.designHeight * 0.615f, BlockGame.designWidth * 0.8f, BlockGame.designWidth * 0.05f, com.badlogic.gdx.f.a.l.b);
+            this.tutorialGroup.a(new MenuButtonListener(this));
+        }
+        com.badlogic.gdx.i.d.a(new com.badlogic.gdx.q(this, this.stage));
+        com.badlogic.gdx.i.d.e();
+    }
+
+    public final void spawnPiece(final byte b) {
+        // The shape is drawn at random and not removed, so the same shape can come up again.
+        this.nextShapeId = (Byte)this.shapeDeck.get(BlockGame.random.nextInt(this.shapeDeck.size()));
+        System.out.println(this.shapeDeck.size() + " gen shape is " + this.nextShapeId);
+        // The texture deck refills and reshuffles only when empty, so nine pieces in a row never
+        // share a texture.
+        if (this.textureDeck.size() == 0) {
+            for (int i = 0; i < this.blockTextures.length; ++i, i = (byte)i) {
+                this.textureDeck.add(this.blockTextures[i]);
+            }
+            Collections.shuffle(this.textureDeck);
+        }
+        final v texture = (v)this.textureDeck.get(BlockGame.random.nextInt(this.textureDeck.size()));
+        this.textureDeck.remove(texture);
+        (this.activePieces[b - 1] = new Block(this.blockGroup, texture, com.badlogic.gdx.graphics.b.c, b, this.nextShapeId, com.badlogic.gdx.f.a.l.a)).animateShift();
+    }
+
+    /**
+     * Maps a point to hoverRow and hoverCol, or -1 when there is none. A point in a gap or exactly
+     * on a cell edge matches no cell.
+     */
+    public final void locateCell(final float n, final float n2) {
+        this.hoverRow = -1;
+        this.hoverCol = -1;
+        // The outer loop only repeats the column search. Once a column is found, later passes skip
+        // it.
+        for (int i = 0; i < BlockGame.pieceState; ++i, i = (byte)i) {
+            if (this.hoverCol < 0) {
+                for (int j = 0; j < BlockGame.gameState; ++j, j = (byte)j) {
+                    if (n > BlockGame.cellSize + BlockGame.offsetX * j + BlockGame.offsetY * (j + 1) && n < BlockGame.cellSize + BlockGame.offsetX * j + (BlockGame.offsetY * (j + 1) + BlockGame.offsetX)) {
+                        this.hoverCol = (byte)j;
+                        break;
+                    }
+                    this.hoverCol = -1;
+                }
+            }
+        }
+        for (int k = 0; k < BlockGame.pieceState; ++k, k = (byte)k) {
+            if (this.hoverRow < 0) {
+                for (int l = 0; l < BlockGame.gameState; ++l, l = (byte)l) {
+                    if (n2 > BlockGame.cellGap - BlockGame.offsetX * k - BlockGame.offsetY * (k + 1) && n2 < BlockGame.cellGap - BlockGame.offsetX * k - BlockGame.offsetY * (k + 1) + BlockGame.offsetX) {
+                        this.hoverRow = (byte)k;
+                        break;
+                    }
+                    this.hoverRow = -1;
+                }
+            }
+        }
+        // Both values are reset when either is missing, or when the cell is occupied and
+        // selectionState is nonzero. One case is kept: a column was found, no row was found, and
+        // selectionState is 0.
+        if ((this.hoverRow < 0 || this.hoverCol < 0 || (BlockGame.board[this.hoverRow][this.hoverCol] != 0 && this.selectionState != 0 && (BlockGame.board[this.hoverRow][this.hoverCol] <= 0 || this.selectionState != 0))) && (this.hoverRow != -1 || this.hoverCol < 0 || this.selectionState != 0)) {
+            this.hoverRow = -1;
+            this.hoverCol = -1;
+        }
+    }
+
+    // Android back key (4) or Escape (131)
+    @Override
+    public final boolean a(final int n) {
+        // Ignored while a transition runs. The key is never consumed, because the method returns
+        // false.
+        if ((n == 4 || n == 131) && !this.inTransition) {
+            // Fades the stage out over 0.35 s, runs ContinueGame, then fades back in.
+            this.stage.a(a.a(a.a(0.0f, 0.35f), a.a(new ContinueGame(this)), a.a(1.0f, 0.35f)));
+        }
+        return false;
+    }
+
+    /**
+     * The anchor b is the shape's bottom row and b2 its left column. Rows are walked bottom-up, so
+     * row n of the walk sits at board row b - n.
+     */
+    public final boolean canPlaceAt(final Tile tile, final byte b, final byte b2) {
+        boolean b3 = false;
+        if (BlockGame.board[b][b2] == 0 || this.selectionState == 0 || (BlockGame.board[b][b2] > 0 && this.selectionState == 0)) {
+            byte n = 0;
+            for (byte b4 = (byte)(tile.block.shape.length - 1); b4 >= 0; --b4) {
+                for (int i = 0; i < tile.block.shape[b4].length; ++i, i = (byte)i) {
+                    // The whole bounding box must lie on the board, even its empty cells. Every
+                    // nonzero shape cell must land on a cell holding 0.
+                    if (b - n < 0 || b2 + i >= BlockGame.gameState || ((tile.block.shape[b4][i] <= 0 || BlockGame.board[b - n][b2 + i] != 0) && (tile.block.shape[b4][i] != 0 || (BlockGame.board[b - n][b2 + i] != 0 && BlockGame.board[b - n][b2 + i] <= 0)) && tile.block.shape[b4][i] != 0)) {
+                        System.out.println(" no space found at " + (b - n) + " " + (i + b2));
+                        return b3;
+                    }
+                }
+                ++n;
+            }
+        }
+        System.out.println(" found space at " + b + b2);
+        return true;
+    }
+
+    // Updates the viewport and keeps its world size at 360 x 640
+    @Override
+    public final void a_(final int n, final int n2) {
+        // The world size is set again after the update, so the layout keeps 360 x 640 whatever the
+        // window size.
+        this.stage.b.a(n, n2, false);
+        this.stage.b.a.a.a = 360.0f;
+        this.stage.b.a.a.b = 640.0f;
+        this.stage.b.a.a();
+    }
+
+    // Clears the screen, updates both stages unless paused, then draws them
+    @Override
+    public final void b() {
+        com.badlogic.gdx.i.g.glClearColor(0.0f, 0.0f, 0.0f, 1.0f);
+        com.badlogic.gdx.i.g.glClear(16384);
+        // While paused, nothing on either stage advances, but the last frame is still drawn.
+        if (!this.paused) {
+            BlockGame.stage.b();
+            this.stage.b();
+        }
+        BlockGame.stage.a();
+        this.stage.a();
+    }
+
+    public final void animateDelay(final byte b) {
+        // Called with the number of tiles just cleared.
+        this.scoreLabel.a(a.a(b, a.a(a.a(0.01f), a.a(new ScoreTicker(this)))));
+    }
+
+    @Override
+    public final void c() {
+        // Stops stage updates in b(); drawing goes on.
+        this.paused = true;
+    }
+
+    @Override
+    public final void d() {
+        this.paused = false;
+    }
+
+    @Override
+    public final void e() {
+        this.inTransition = false;
+        // Each group is checked for null because popupGroup and tutorialGroup may never have been
+        // created.
+        if (this.buttonGroup != null) {
+            this.buttonGroup.d();
+            this.buttonGroup.a();
+        }
+        if (this.popupGroup != null) {
+            this.popupGroup.d();
+            this.popupGroup.a();
+        }
+        if (this.blockGroup != null) {
+            this.blockGroup.d();
+            this.blockGroup.a();
+        }
+        if (this.effectGroup != null) {
+            this.effectGroup.d();
+            this.effectGroup.a();
+        }
+        if (this.tutorialGroup != null) {
+            this.tutorialGroup.d();
+            this.tutorialGroup.a();
+        }
+        if (this.backgroundGroup != null) {
+            this.backgroundGroup.d();
+            this.backgroundGroup.a();
+        }
+    }
+
+    /**
+     * Collects full rows first, then full columns. A tile where a full row and a full column cross
+     * is collected once.
+     */
+    public final void clearCompletedLines() {
+        this.completedBlocks.clear();
+        for (int i = 0; i < BlockGame.boardWidth; ++i, i = (byte)i) {
+            int n = 0;
+            for (int j = 0; j < BlockGame.boardHeight; ++j, j = (byte)j) {
+                if (BlockGame.board[i][j] > 0) {
+                    ++n;
+                    n = (byte)n;
+                }
+            }
+            // n can reach at most 11, so the byte cast never wraps.
+            if (n == BlockGame.boardWidth) {
+                for (int k = 0; k < BlockGame.boardHeight; ++k, k = (byte)k) {
+                    final Tile blockAt = this.findBlockAt((byte)i, (byte)k);
+                    if (!this.completedBlocks.contains(blockAt)) {
+                        this.completedBlocks.add(blockAt);
+                    }
+                }
+            }
+        }
+        for (int l = 0; l < BlockGame.boardWidth; ++l, l = (byte)l) {
+            int n2 = 0;
+            for (int n3 = 0; n3 < BlockGame.boardHeight; ++n3, n3 = (byte)n3) {
+                if (BlockGame.board[n3][l] > 0) {
+                    ++n2;
+                    n2 = (byte)n2;
+                }
+            }
+            if (n2 == BlockGame.boardWidth) {
+                for (int n4 = 0; n4 < BlockGame.boardHeight; ++n4, n4 = (byte)n4) {
+                    final Tile blockAt2 = this.findBlockAt((byte)n4, (byte)l);
+                    if (blockAt2 != null && !this.completedBlocks.contains(blockAt2)) {
+                        this.completedBlocks.add(blockAt2);
+                    }
+                }
+            }
+        }
+        if (this.completedBlocks.size() > 0) {
+            if (!BlockGame.soundOn) {
+                BlockGame.rowBlastSound.a();
+            }
+            this.animateDelay((byte)this.completedBlocks.size());
+            for (int n5 = 0; n5 < this.completedBlocks.size(); ++n5) {
+                final Tile tile = (Tile)this.completedBlocks.get(n5);
+                // The board cell is zeroed at once, before the fade finishes, so later checks
+                // already see it as free.
+                BlockGame.board[tile.row][tile.column] = 0;
+                tile.a(a.a(a.b(a.a(0.0f, 0.4f), a.a(com.badlogic.gdx.math.d.K), a.b(0.0f, 0.0f, 0.4f, com.badlogic.gdx.math.d.E)), a.a()));
+            }
+        }
+    }
+
+    /**
+     * Returns true as soon as any active piece fits at any empty anchor cell. Empty slots are
+     * skipped. With no fit, the result is false and the game is over.
+     */
+    public final boolean hasAvailableSpace() {
+        boolean b = false;
+        for (int i = 0; i < this.activePieces.length; ++i, i = (byte)i) {
+            final Block block = this.activePieces[i];
+            if (block != null) {
+                for (int j = 0; j < BlockGame.pieceState; ++j, j = (byte)j) {
+                    for (int k = 0; k < BlockGame.gameState; ++k, k = (byte)k) {
+                        if (BlockGame.board[j][k] == 0) {
+                            byte n4 = (byte)(block.shape.length - 1);
+                            byte n = 0;
+                            boolean b2;
+                            // Try the shape anchored at this empty cell, walking its rows bottom-up
+                            shapeCheck:
+                            while (true) {
+                                if (n4 < 0) {
+                                    System.out.println(" space found for shape at index  at pos " + j + k);
+                                    b2 = true;
+                                    break;
+                                }
+                                for (int l = 0; l < block.shape[n4].length; ++l, l = (byte)l) {
+                                    // This is the same fit test as in canPlaceAt: the bounding box
+                                    // must be on the board, and filled cells must land on 0 cells.
+                                    if (j - n < 0 || k + l >= BlockGame.gameState || ((block.shape[n4][l] <= 0 || BlockGame.board[j - n][k + l] != 0) && (block.shape[n4][l] != 0 || (BlockGame.board[j - n][k + l] != 0 && BlockGame.board[j - n][k + l] <= 0)) && block.shape[n4][l] != 0)) {
+                                        b2 = false;
+                                        break shapeCheck;
+                                    }
+                                }
+                                ++n;
+                                --n4;
+                            }
+                            if (b2) {
+                                return true;
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        System.out.println(" no space found so game is over ");
+        return b;
+    }
+}

@@ -1,0 +1,20 @@
+package com.cyvoza;
+
+import com.badlogic.gdx.f.a.l;
+import com.common.BlockGame;
+
+final class StartClassicAction implements Runnable {
+	final OptionSelectAction parent;
+
+	StartClassicAction(OptionSelectAction parent) {
+		this.parent = parent;
+	}
+
+	@Override
+	public void run() {
+		// Undoes the flags set by OptionSelectAction before switching to the level select screen.
+		parent.carousel.screen.modeCarousel.f = l.a;
+		parent.carousel.screen.exitOpen = false;
+		BlockGame.instance.a(new LevelSelectScreen(parent.carousel.screen.stage, parent.carousel.screen.assets));
+	}
+}
