@@ -100,7 +100,7 @@ public final class BoardScreen extends com.badlogic.gdx.p implements com.badlogi
                 }
             }
         }
-        tile.block.setTouchable(com.badlogic.gdx.f.a.l.b);
+        tile.block.setLayer(com.badlogic.gdx.f.a.l.b);
         // Mark the board cells covered by the shape, walking its rows bottom-up from the anchor row
         byte n3 = 0;
         for (byte n5 = (byte)(tile.block.shape.length - 1); n5 >= 0; --n5) {

@@ -28,8 +28,8 @@ public final  class BoardScreen2 extends com.badlogic.gdx.p implements com.badlo
 	public static float cellSize;
 	public static float cellGap;
 	public static int score;
-	public ArrayList pendingTiles ;
-	public ArrayList comboList ;
+	public ArrayList<GridSprite> pendingTiles ;
+	public ArrayList<Integer> comboList ;
 	/**
 	 * dropBlocks gives the follow-up runnable to the sprite moved when its count reaches dropLimit
 	 * - 1. A dropLimit of 0 or less retargets no sprite.

@@ -22,8 +22,8 @@ final class ButtonTouchListener2 extends h {
 			// Hits without a label are ignored.
 			if(hit != null && hit.e_3 != null) {
 				owner.exitDialog.f = l.b;
-				if(!com.common.Globals.soundOn)
-					com.common.Globals.clickSound.a();
+				if(!com.common.BlockGame.soundOn)
+					com.common.BlockGame.clickSound.a();
 				com.badlogic.gdx.f.a.b.b tile = (com.badlogic.gdx.f.a.b.b)hit.s;
 				// hit.s may be null; when present it gets the same two 0.1 steps as the hit.
 				if(tile!=null) {
@@ -43,7 +43,7 @@ final class ButtonTouchListener2 extends h {
 								if("yes".equals(hit.e_3)) {
 									// On "yes" both stages run the 0.25 step, but the app exit
 									// call follows only on the owner stage.
-									com.common.Globals.stage.a(a.a(a.a(0.0F, 0.25F)));
+									com.common.BlockGame.stage.a(a.a(a.a(0.0F, 0.25F)));
 									owner.stage.a(a.a(
 											a.a(0.0F, 0.25F),
 											a.a(new Runnable() {
@@ -57,11 +57,11 @@ final class ButtonTouchListener2 extends h {
 								} else {
 									// Rate opens the URL only when a platform is set, then gets
 									// the same dismissal as any other label.
-									if(com.common.Globals.instance.platform!=null && "rate".equals(hit.e_3))
-										com.badlogic.gdx.i.f.a(com.common.Globals.instance.platform.getRateUrl());
+									if(com.common.BlockGame.instance.platform!=null && "rate".equals(hit.e_3))
+										com.badlogic.gdx.i.f.a(com.common.BlockGame.instance.platform.getRateUrl());
 									// slide the dialog off screen, then dispose of it
 									owner.exitDialog.a(a.a(
-											a.a(-com.common.Globals.designWidth * com.common.Globals.fontScaleBase, 0.0F, 0.51F, d.K),
+											a.a(-com.common.BlockGame.designWidth * com.common.BlockGame.fontScaleBase, 0.0F, 0.51F, d.K),
 											a.a(new Runnable() {
 												@Override
 												public final void run() {

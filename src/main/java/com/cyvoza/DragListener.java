@@ -2,7 +2,7 @@ package com.cyvoza;
 
 import com.badlogic.gdx.f.a.b_2;
 import com.badlogic.gdx.f.a.l;
-import com.grid.Cell;
+import com.board.Cell;
 import com.grid.SwipeDetector;
 import com.common.BlockGame;
 
@@ -73,7 +73,7 @@ final class DragListener extends com.badlogic.gdx.f.a.h
 					{
 						if(!BlockGame.soundOn)
 						{	BlockGame.popSound.a();  }
-						LevelScreen.lockInput(screen);
+						LevelScreen.addMove(screen);
 						// After one move, dragging is false, so the rest of this drag does nothing
 						// until the next press.
 						dragging = false;
@@ -89,7 +89,7 @@ final class DragListener extends com.badlogic.gdx.f.a.h
 						// values fall through to the no-move branch.
 						if(!BlockGame.soundOn)
 						{	BlockGame.popSound.a();  }
-						LevelScreen.lockInput(screen);
+						LevelScreen.addMove(screen);
 						dragging = false;
 						System.out.println(" forward work part2   "+target.col);
 						Cell matchCube = screen.findCube(target.row, (byte) (target.col + 1));
@@ -118,7 +118,7 @@ final class DragListener extends com.badlogic.gdx.f.a.h
 					{
 						if(!BlockGame.soundOn)
 						{	BlockGame.popSound.a();  }
-						LevelScreen.lockInput(screen);
+						LevelScreen.addMove(screen);
 						dragging = false;
 						System.out.println(" backward work part1 "+target.col);
 						BlockGame.board[target.row][target.col] = 0;
@@ -130,7 +130,7 @@ final class DragListener extends com.badlogic.gdx.f.a.h
 					{
 						if(!BlockGame.soundOn)
 						{	BlockGame.popSound.a();  }
-						LevelScreen.lockInput(screen);
+						LevelScreen.addMove(screen);
 						dragging = false;
 						System.out.println(" backward work part2 "+target.col);
 						Cell matchCube = screen.findCube(target.row, (byte) (target.col - 1));
@@ -181,7 +181,7 @@ final class DragListener extends com.badlogic.gdx.f.a.h
 					{
 						if(!BlockGame.soundOn)
 						{	BlockGame.popSound.a();  }
-						LevelScreen.lockInput(screen);
+						LevelScreen.addMove(screen);
 						dragging = false;
 						System.out.println(" upward work part2 "+target.row);
 						Cell matchCube = screen.findCube((byte) (target.row - 1), target.col);
@@ -207,7 +207,7 @@ final class DragListener extends com.badlogic.gdx.f.a.h
 					{
 						if(!BlockGame.soundOn)
 						{	BlockGame.popSound.a();  }
-						LevelScreen.lockInput(screen);
+						LevelScreen.addMove(screen);
 						dragging = false;
 						System.out.println(" downward work part1 "+target.row);
 						BlockGame.board[target.row][target.col] = 0;
@@ -219,7 +219,7 @@ final class DragListener extends com.badlogic.gdx.f.a.h
 					{
 						if(!BlockGame.soundOn)
 						{	BlockGame.popSound.a();  }
-						LevelScreen.lockInput(screen);
+						LevelScreen.addMove(screen);
 						dragging = false;
 						System.out.println(" downward work part2   "+target.col);
 						Cell matchCube = screen.findCube((byte) (target.row + 1), target.col);

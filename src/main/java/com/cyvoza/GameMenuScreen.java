@@ -139,7 +139,7 @@ public final class GameMenuScreen extends p implements v {
 								BlockGame.designHeight * 0.45f, BlockGame.designWidth * 0.18f, BlockGame.designWidth * 0.1f, 1f, true, l.a, labels[i].toLowerCase(), assets);
 						button.s = WidgetFactory.addTexturedButton(exitDialog, labels[i], BlockGame.mediumFont, b.c, button.i_2 + button.k * 0.34f, button.j_2 + button.l_2 * 0.32f, BlockGame.designWidth *0.05f, l.b, "");
 					}
-					exitDialog.a(new ExitDialogTouchListener(this));
+					exitDialog.a(new ButtonTouchListener2(this));
 					exitDialog.a(a.a(a.a(0f, 0f, 0.51f, d.K), a.a(new ResumeTask(this))));
 				}
 			} else if(exitOpen && exitDialog != null){

@@ -245,7 +245,7 @@ private void buildGameOver() {
 		if(!BlockGame.soundOn)
 			BlockGame.passSound.a();
 		com.badlogic.gdx.f.a.b.c dim=WidgetFactory.addSprite(gameOverGroup,BlockGame.assetPath+"transparent.png", -BlockGame.designWidth*BlockGame.fontScaleBase,-BlockGame.designHeight*BlockGame.fontScaleBase, BlockGame.designWidth*(BlockGame.fontScaleBase*2), BlockGame.designHeight*(BlockGame.fontScaleBase*2),1, false,l.b,null,assets);
-		WidgetFactory.addNamedTintedSprite(gameOverGroup,BlockGame.assetPath+"dn.png", com.badlogic.gdx.graphics.b.c, BlockGame.designWidth *0.175f, BlockGame.designHeight * 0.421f, BlockGame.designWidth *0.65f, BlockGame.designWidth * 0.45f,l.b,null,assets);
+		WidgetFactory.addTintedLabeledSprite(gameOverGroup,BlockGame.assetPath+"dn.png", com.badlogic.gdx.graphics.b.c, BlockGame.designWidth *0.175f, BlockGame.designHeight * 0.421f, BlockGame.designWidth *0.65f, BlockGame.designWidth * 0.45f,l.b,null,assets);
 		WidgetFactory.addButton(gameOverGroup, " Game   Over ".toUpperCase(), BlockGame.mediumFont,com.badlogic.gdx.graphics.b.c, BlockGame.designWidth * 0.47f, BlockGame.designHeight * 0.615f, BlockGame.designWidth * 0.05f,l.b);
     	WidgetFactory.addButton(gameOverGroup, " Score ".toUpperCase(), BlockGame.smallFont,com.badlogic.gdx.graphics.b.c, BlockGame.designWidth * 0.32f, BlockGame.designHeight * 0.56f, BlockGame.designWidth * 0.05f,l.b);
     	WidgetFactory.addButton(gameOverGroup, " Best ".toUpperCase(), BlockGame.smallFont,com.badlogic.gdx.graphics.b.c, BlockGame.designWidth * 0.6f, BlockGame.designHeight * 0.56f, BlockGame.designWidth * 0.05f,l.b);
@@ -656,13 +656,13 @@ public final void a() {
       
        	   currentPiece=
             		nextPiece;
-            currentPiece.prepare();
-            currentPiece.startMoving();
+            currentPiece.resetToSpawn();
+            currentPiece.scheduleDrop();
             // landedPiece copies the region and shape of the current piece into settledGroup as
             // its shadow. It must exist before computeLanding runs.
             landedPiece=new Piece(settledGroup,currentPiece.region,com.badlogic.gdx.graphics.b.c,currentPiece.pieceId,currentPiece.shape,l.b );
-            landedPiece.prepare();
-            landedPiece.makeShadow();
+            landedPiece.resetToSpawn();
+            landedPiece.nudgeBlocks();
             computeLanding();
       // The shape id is drawn from 1 to 33 inclusive.
       shapeId=(byte) (BlockGame.random.nextInt(33)+1);

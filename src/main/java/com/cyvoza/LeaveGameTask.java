@@ -1,7 +1,6 @@
 package com.cyvoza;
 
 import com.common.BlockGame;
-import com.menu.MenuScreen;
 
 final class LeaveGameTask implements Runnable
 {
@@ -15,7 +14,7 @@ final class LeaveGameTask implements Runnable
 	@Override
 	public final void run() {
 		this.parent.listener.owner.inputLocked = false;
-		// Clears inputLocked, then switches to a MenuScreen on the same stage and game.
-		BlockGame.instance.a(new MenuScreen(this.parent.listener.owner.stage, this.parent.listener.owner.game));
+		// Clears inputLocked, then switches to a GameMenuScreen on the same stage and game.
+		BlockGame.instance.a(new GameMenuScreen(this.parent.listener.owner.stage, this.parent.listener.owner.game));
 	}
 }

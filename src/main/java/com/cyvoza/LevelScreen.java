@@ -136,7 +136,7 @@ public final class LevelScreen extends com.badlogic.gdx.p implements com.badlogi
 				}
 			}
 		
-		cubeGroup.a(new CellTouchListener(this));
+		cubeGroup.a(new DragListener(this));
 	}
 	
 	

@@ -11,9 +11,9 @@ final class MenuButtonListener extends h{
 	
 	@Override
 	public boolean a(f event, float x, float y, int pointer, int button){
-		// Only the first pointer opens the menu; it always returns false.
+		// Only the first pointer dismisses the tutorial; it always returns false.
 		if(pointer == 0){
-			screen.menu.a();
+			screen.tutorialGroup.a();
 		}
 		return false;
 	}

@@ -8,7 +8,7 @@ import com.badlogic.gdx.f.a.h;
 import com.badlogic.gdx.f.a.l;
 import com.badlogic.gdx.math.d;
 import com.common.BlockGame;
-import com.popblast.SwipeDetector;
+import com.grid.SwipeDetector;
 
 /**
  * Swipes move the carousel one mode per touch; a release on a named entry selects it.
@@ -39,7 +39,7 @@ final class ModeCarouselDragListener extends h{
 		if(button == 0 && !switching) {
 			String direction;
 			// A move counts only past a tenth of designWidth.
-			if ((direction = SwipeDetector.getDirection(downX, downY, x, y, BlockGame.designWidth * 0.1f)) != null && !switching) {
+			if ((direction = SwipeDetector.detect(downX, downY, x, y, BlockGame.designWidth * 0.1f)) != null && !switching) {
 				// Restored at once when no switch happens, otherwise by the reset task after the
 				// 0.5-second slide.
 				screen.modeCarousel.f = l.b;

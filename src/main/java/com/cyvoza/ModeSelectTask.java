@@ -25,7 +25,7 @@ final class ModeSelectTask implements Runnable {
 		if ("classic".equals(button.e_3)) {
 			// pieceSlot is set before the transition starts, so the screen built later sees this
 			// mode's slot: 0 here, then 1 to 4 for the following modes.
-			com.common.Globals.pieceSlot = 0;
+			com.common.BlockGame.pieceSlot = 0;
 			host.screen.stage.a(a.a(
 					a.a(0.0F, 0.35F),
 					a.a(new Runnable() {
@@ -35,13 +35,13 @@ final class ModeSelectTask implements Runnable {
 							host.screen.exitOpen = false;
 							// Background and exitOpen are restored before the new screen is set,
 							// all between the two 0.35 steps, 0.7 in total.
-							com.common.Globals.instance.a(new LevelSelectScreen(host.screen.stage, host.screen.assets));
+							com.common.BlockGame.instance.a(new LevelSelectScreen(host.screen.stage, host.screen.assets));
 						}
 					}),
 					a.a(1.0F, 0.35F)
 			));
 		} else if ("pop time".equals(button.e_3)) {
-			com.common.Globals.pieceSlot = 1;
+			com.common.BlockGame.pieceSlot = 1;
 			host.screen.stage.a(a.a(
 					a.a(0.0F, 0.35F),
 					a.a(new Runnable() {
@@ -49,13 +49,13 @@ final class ModeSelectTask implements Runnable {
 						public final void run() {
 							host.screen.background.f = l.a;
 							host.screen.exitOpen = false;
-							com.common.Globals.instance.a(new BoardScreen2(host.screen.stage, host.screen.assets));
+							com.common.BlockGame.instance.a(new BoardScreen2(host.screen.stage, host.screen.assets));
 						}
 					}),
 					a.a(1.0F, 0.35F)
 			));
 		} else if ("1010".equals(button.e_3)) {
-			com.common.Globals.pieceSlot = 2;
+			com.common.BlockGame.pieceSlot = 2;
 			host.screen.stage.a(a.a(
 					a.a(0.0F, 0.35F),
 					a.a(new Runnable() {
@@ -63,13 +63,13 @@ final class ModeSelectTask implements Runnable {
 						public final void run() {
 							host.screen.background.f = l.a;
 							host.screen.exitOpen = false;
-							com.common.Globals.instance.a(new BoardScreen(host.screen.stage, host.screen.assets));
+							com.common.BlockGame.instance.a(new BoardScreen(host.screen.stage, host.screen.assets));
 						}
 					}),
 					a.a(1.0F, 0.35F)
 			));
 		} else if ("tetris".equals(button.e_3)) {
-			com.common.Globals.pieceSlot = 3;
+			com.common.BlockGame.pieceSlot = 3;
 			host.screen.stage.a(a.a(
 					a.a(0.0F, 0.35F),
 					a.a(new Runnable() {
@@ -77,13 +77,13 @@ final class ModeSelectTask implements Runnable {
 						public final void run() {
 							host.screen.background.f = l.a;
 							host.screen.exitOpen = false;
-							com.common.Globals.instance.a(new GameScreen(host.screen.stage, host.screen.assets));
+							com.common.BlockGame.instance.a(new GameScreen(host.screen.stage, host.screen.assets));
 						}
 					}),
 					a.a(1.0F, 0.35F)
 			));
 		} else if ("pop blast".equals(button.e_3)) {
-			com.common.Globals.pieceSlot = 4;
+			com.common.BlockGame.pieceSlot = 4;
 			host.screen.stage.a(a.a(
 					a.a(0.0F, 0.35F),
 					a.a(new Runnable() {
@@ -91,7 +91,7 @@ final class ModeSelectTask implements Runnable {
 						public final void run() {
 							host.screen.background.f = l.a;
 							host.screen.exitOpen = false;
-							com.common.Globals.instance.a(new com.popblast.GameScreen(host.screen.stage, host.screen.assets));
+							com.common.BlockGame.instance.a(new LevelScreen(host.screen.stage, host.screen.assets));
 						}
 					}),
 					a.a(1.0F, 0.35F)
@@ -100,19 +100,19 @@ final class ModeSelectTask implements Runnable {
 			// The label names the state the next tap switches to: after "soff" it reads "son" and
 			// shows son.png, and the "son" branch reverses both.
 			button.e_3 = "son";
-			com.common.Globals.soundOn = false;
-			host.soundButton.a(new m(WidgetFactory.loadTextureRegion(com.common.Globals.assetPath+"son.png",host.screen.assets)));
+			com.common.BlockGame.soundOn = false;
+			host.soundButton.a(new m(WidgetFactory.loadTextureRegion(com.common.BlockGame.assetPath+"son.png",host.screen.assets)));
 			host.screen.exitOpen = false;
 			host.screen.background.f = l.a;
 		} else if ("son".equals(button.e_3)) {
 			button.e_3 = "soff";
-			com.common.Globals.soundOn = true;
-			host.soundButton.a(new m(WidgetFactory.loadTextureRegion(com.common.Globals.assetPath+"soff.png",host.screen.assets)));
+			com.common.BlockGame.soundOn = true;
+			host.soundButton.a(new m(WidgetFactory.loadTextureRegion(com.common.BlockGame.assetPath+"soff.png",host.screen.assets)));
 			host.screen.exitOpen = false;
 			host.screen.background.f = l.a;
 		} else if ("rate".equals(button.e_3)) {
 			// Only the URL is opened; the stage stays as it is, with no transition.
-			com.badlogic.gdx.i.f.a(com.common.Globals.instance.platform.getRateUrl());
+			com.badlogic.gdx.i.f.a(com.common.BlockGame.instance.platform.getRateUrl());
 			host.screen.exitOpen = false;
 			host.screen.background.f = l.a;
 		}

@@ -23,7 +23,7 @@ final class PieceDragListener extends com.badlogic.gdx.f.a.h {
 		if (pointer == 0 && piece != null) {
 			// The piece sits one piece-height above the touch point, and locateCell gets y shifted
 			// by BlockGame.offsetX.
-			piece.owner.setPosition((piece.owner.width * 0.0f) + x, piece.owner.height + y);
+			piece.block.setPosition((piece.block.width * 0.0f) + x, piece.block.height + y);
 			board.locateCell(x, BlockGame.offsetX + y);
 			// The target cell must lie inside pieceState rows and gameState columns. It must also
 			// be empty unless selectionState is 0.
@@ -39,9 +39,9 @@ final class PieceDragListener extends com.badlogic.gdx.f.a.h {
 
 					// The shape is written before lines are cleared, and the space check runs only
 					// after the new piece spawns.
-					board.animateDelay((byte)piece.owner.tiles.size());
+					board.animateDelay((byte)piece.block.tiles.size());
 					board.clearCompletedLines();
-					board.spawnPiece(piece.owner.patternId);
+					board.spawnPiece(piece.block.patternId);
 					
 					if (!board.hasAvailableSpace()) {
 						System.out.println( " game has been over " );
@@ -52,14 +52,14 @@ final class PieceDragListener extends com.badlogic.gdx.f.a.h {
 					}
 				} else {
 					System.out.println( " inside else " );
-					piece.owner.setPosition(piece.owner.x,piece.owner.y);
-					piece.owner.shown = false;
+					piece.block.setPosition(piece.block.x,piece.block.y);
+					piece.block.shown = false;
 					piece = null;
 				}
 			} else {
 				System.out.println( " outside else " );
-				piece.owner.setPosition(piece.owner.x,piece.owner.y);
-				piece.owner.shown = false;
+				piece.block.setPosition(piece.block.x,piece.block.y);
+				piece.block.shown = false;
 				piece = null;
 			}
 			// dragPiece is created together with piece on pick-up. Every release that holds a
@@ -79,37 +79,37 @@ final class PieceDragListener extends com.badlogic.gdx.f.a.h {
 				if (hit instanceof Tile) {
 					this.piece = null;
 					this.piece = (Tile) hit;
-					this.piece.owner.updateTiles();
-					this.piece.owner.removeTiles();
+					this.piece.block.updateTiles();
+					this.piece.block.removeTiles();
 					board.selectionState=-1;
 					// selectionState takes the first cell of the shape's last row. When that cell
 					// is 0, the emptiness test on the hover cell is waived.
-					board.selectionState=this.piece.owner.shape[this.piece.owner.shape.length-1][0];
+					board.selectionState=this.piece.block.shape[this.piece.block.shape.length-1][0];
 					board.dragPiece = new Block(
-							board.effectGroup, this.piece.owner.region, com.badlogic.gdx.graphics.b.c,
-							this.piece.owner.patternId,
-							this.piece.owner.shapeIndex, com.badlogic.gdx.f.a.l.b);
+							board.effectGroup, this.piece.block.region, com.badlogic.gdx.graphics.b.c,
+							this.piece.block.patternId,
+							this.piece.block.shapeIndex, com.badlogic.gdx.f.a.l.b);
 					board.dragPiece.applyScale(0.65f);
 					board.dragPiece.setShown(false);
-					if(this.piece.owner.shown) {
+					if(this.piece.block.shown) {
 						Tile piece = this.piece;
-						byte i = piece.owner.originRow;
-						byte j = piece.owner.originColumn;
+						byte i = piece.block.originRow;
+						byte j = piece.block.originColumn;
 					
 						if(i>= 0 && j>= 0) {
 byte chancesCount=0;
 						System.out.println(" inside blank " + i + j);
 
 						// free the board cells the piece occupied, bottom shape row first
-						for (byte m = (byte) (piece.owner.shape.length - 1); m >= 0; --m) {
-							for (byte n = 0; n < piece.owner.shape[m].length; n++) {
+						for (byte m = (byte) (piece.block.shape.length - 1); m >= 0; --m) {
+							for (byte n = 0; n < piece.block.shape[m].length; n++) {
 								// originRow is the board row of the shape's last row, and each
 								// shape row above it is one board row up. Example: with originRow
 								// 5 and three rows, shape rows 2, 1 and 0 clear board rows 5, 4
 								// and 3. Cells above row 0 or past gameState are skipped.
 								if (i - chancesCount>= 0
 										&& j + n < BlockGame.gameState
-										&& piece.owner.shape[m][n] > 0) {
+										&& piece.block.shape[m][n] > 0) {
 									BlockGame.board[i - chancesCount][j + n] = 0;
 								}
 							}
@@ -130,9 +130,9 @@ byte chancesCount=0;
 		// The preview updates only while the touch stays inside the design area, with room left
 		// for the piece height at the top.
 		if (pointer == 0 && piece != null && x > 0.0f - BlockGame.offsetX && x < BlockGame.designWidth && y > 0.0f - 0 && y < BlockGame.designHeight
-			- (piece.owner.height)) {
+			- (piece.block.height)) {
 				
-			piece.owner.setPosition((piece.owner.width * 0.0f) + x, piece.owner.height + y);
+			piece.block.setPosition((piece.block.width * 0.0f) + x, piece.block.height + y);
 			board.locateCell(x, BlockGame.offsetX + y);
 			if (board.hoverRow >= 0 && board.hoverRow < BlockGame.pieceState
 					&& board.hoverCol >= 0 && board.hoverCol < BlockGame.gameState

@@ -16,8 +16,8 @@ final class ResumeTask implements Runnable {
 		owner.exitDialog.f = l.c;
 		// exitDialog must be set when this runs; the platform callback is skipped when no platform
 		// exists.
-		if(com.common.Globals.instance.platform!=null) {
-			com.common.Globals.instance.platform.onExitDialogShown();
+		if(com.common.BlockGame.instance.platform!=null) {
+			com.common.BlockGame.instance.platform.onExitDialogShown();
 		}
 	}
 }

@@ -1,7 +1,6 @@
 package com.cyvoza;
 
 import com.common.BlockGame;
-import com.menu.MenuScreen;
 
 final class ShowMenuTask implements Runnable
 {
@@ -14,9 +13,9 @@ final class ShowMenuTask implements Runnable
 
 	@Override
 	public final void run() {
-		// inputLocked is cleared before the switch to MenuScreen, which reuses this stage and
+		// inputLocked is cleared before the switch to GameMenuScreen, which reuses this stage and
 		// game.
 		this.owner.inputLocked = false;
-		BlockGame.instance.a(new MenuScreen(this.owner.stage, this.owner.game));
+		BlockGame.instance.a(new GameMenuScreen(this.owner.stage, this.owner.game));
 	}
 }

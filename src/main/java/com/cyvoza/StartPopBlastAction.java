@@ -2,7 +2,6 @@ package com.cyvoza;
 
 import com.badlogic.gdx.f.a.l;
 import com.common.BlockGame;
-import com.popblast.PopBlastScreen;
 
 final class StartPopBlastAction implements Runnable{
 	final OptionSelectAction parent;
@@ -14,6 +13,6 @@ final class StartPopBlastAction implements Runnable{
 		// Undoes the flags set by OptionSelectAction before switching to the pop blast screen.
 		parent.carousel.screen.modeCarousel.f = l.a;
 		parent.carousel.screen.exitOpen = false;
-		BlockGame.instance.a(new PopBlastScreen(parent.carousel.screen.stage, parent.carousel.screen.assets));
+		BlockGame.instance.a(new LevelScreen(parent.carousel.screen.stage, parent.carousel.screen.assets));
 	}
 }

@@ -14,6 +14,6 @@ final class StartPopTimeAction implements  Runnable{
 		// Undoes the flags set by OptionSelectAction before switching to the pop time screen.
 		parent.carousel.screen.modeCarousel.f = l.a;
 		parent.carousel.screen.exitOpen = false;
-		BlockGame.instance.a(new PopTimeScreen(parent.carousel.screen.stage, parent.carousel.screen.assets));
+		BlockGame.instance.a(new BoardScreen2(parent.carousel.screen.stage, parent.carousel.screen.assets));
 	}
 }

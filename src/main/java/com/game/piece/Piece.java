@@ -23,7 +23,7 @@ public final class Piece
    public byte[][] cells;    public boolean falling;
    public v region;  public com.badlogic.gdx.graphics.b tint;
    public com.badlogic.gdx.f.a.b.d label;
-   public ArrayList blocks;
+   public ArrayList<Block> blocks;
    
    private byte[] rotations; private byte rotation;
    
@@ -31,9 +31,9 @@ public final class Piece
     * type must be 1 to 33; any other value leaves rotations null, and rotate then fails. Each
     * table starts with the type itself and lists the shapes that rotate steps through.
     */
-   public Piece(e stg, v reg, com.badlogic.gdx.graphics.b col, byte piece_Id, byte type, int lvl)
+   public Piece(e stg, v reg, com.badlogic.gdx.graphics.b color, byte piece_Id, byte type, int lvl)
    {
-      this.region = reg; this.stage = stg; this.tint = col; this.pieceId = piece_Id;
+      this.region = reg; this.stage = stg; this.tint = color; this.pieceId = piece_Id;
       maxWidth=-1; anchorRow=-1; falling = true;
       if(type == 1)
       {

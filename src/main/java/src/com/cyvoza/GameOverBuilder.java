@@ -15,9 +15,9 @@ import com.ui.WidgetFactory;
  */
 final class GameOverBuilder implements Runnable
 {
-	final GameOverTrigger trigger;
+	final PieceDragListener trigger;
 
-	GameOverBuilder(GameOverTrigger trigger)
+	GameOverBuilder(PieceDragListener trigger)
 	{
 		this.trigger=trigger;
 	}
@@ -25,7 +25,7 @@ final class GameOverBuilder implements Runnable
 	@Override
 	public final void run()
 	{
-		BoardScreen owner=trigger.owner;
+		BoardScreen owner=trigger.board;
 		// Runs only while no popup exists, so a second call cannot stack another popup over the
 		// board.
 		if (owner.popupGroup==null)
