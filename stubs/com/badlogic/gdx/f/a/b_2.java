@@ -78,12 +78,15 @@ public class b_2 {
 		return true;
 	}
 
-	/** Runs the actions for one frame; a finished one leaves {@code d_3}. */
+	/** Runs the actions for one frame, those added meanwhile too; a finished one leaves {@code d_3}. */
 	public void act(float delta) {
-		for (a_2 action : d_3.snapshot()) {
-			if (d_3.contains(action) && action.act(delta)) {
+		for (int i = 0; i < d_3.b; i++) {
+			a_2 action = d_3.a(i);
+			int index = action.act(delta) ? d_3.indexOf(action) : -1;
+			if (index >= 0) {
 				d_3.remove(action);
 				action.setActor(null);
+				if (index <= i) i--;
 			}
 		}
 	}
