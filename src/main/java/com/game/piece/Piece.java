@@ -45,7 +45,7 @@ public final class Piece
       }
       else if(type == 3)
       {
-    	  rotations = new byte[]{ (byte)3, (byte)1,(byte)2,(byte)3 };
+    	  rotations = new byte[]{ (byte)3, (byte)4,(byte)1,(byte)2 };
       }
       else if(type == 4)
       {
