@@ -91,6 +91,7 @@ final class ModeSelectTask implements Runnable {
 						public final void run() {
 							host.screen.background.f = l.a;
 							host.screen.exitOpen = false;
+							com.common.BlockGame.boardLeft = com.common.BlockGame.maxLevel;
 							com.common.BlockGame.instance.a(new LevelScreen(host.screen.stage, host.screen.assets));
 						}
 					}),

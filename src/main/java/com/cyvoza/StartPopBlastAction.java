@@ -13,6 +13,8 @@ final class StartPopBlastAction implements Runnable{
 		// Undoes the flags set by OptionSelectAction before switching to the pop blast screen.
 		parent.carousel.screen.modeCarousel.f = l.a;
 		parent.carousel.screen.exitOpen = false;
+		// The mode opens at the highest pop blast level reached.
+		BlockGame.boardLeft = BlockGame.maxLevel;
 		BlockGame.instance.a(new LevelScreen(parent.carousel.screen.stage, parent.carousel.screen.assets));
 	}
 }
