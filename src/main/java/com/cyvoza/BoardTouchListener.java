@@ -116,6 +116,7 @@ final class BoardTouchListener extends com.badlogic.gdx.f.a.h{
 							com.common.BlockGame.popSound.a();
 
 						board.checkLevelComplete();
+						pressedCell = null;
 
 					}else
 					{

@@ -174,9 +174,9 @@ private void dropBlocks() {
 	    {
 	        if (shiftGrid[i][j]==-1) {
 	            byte k=(byte) (i-1);
-	            // Only empty (0) cells are skipped. If the search stops on another -1 or runs past
-	            // row 0, this cell stays -1 and is turned into 0 afterwards.
-	            while(k>=0&&shiftGrid[k][j]==0)
+	            // Empty (0) and cleared (-1) cells are skipped. If the search runs past row 0, this
+	            // cell stays -1 and is turned into 0 afterwards.
+	            while(k>=0&&shiftGrid[k][j]<=0)
 	            {
 	                k--;
 	                }

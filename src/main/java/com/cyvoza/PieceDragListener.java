@@ -50,6 +50,7 @@ final class PieceDragListener extends com.badlogic.gdx.f.a.h {
 						board.blockGroup.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.a(0.5f),
 								com.badlogic.gdx.f.a.a.a.a ( new GameOverBuilder (this) )));
 					}
+					piece = null;
 				} else {
 					System.out.println( " inside else " );
 					piece.block.setPosition(piece.block.x,piece.block.y);

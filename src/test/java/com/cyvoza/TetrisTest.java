@@ -155,6 +155,20 @@ public class TetrisTest {
 			assertEquals("40", text(screen.hiScoreLabel));
 			assertEquals("2", text(screen.stageLabel));
 			assertEquals(80, screen.target);
+			// two rows full at once: the block above falls by both
+			play.type("wait 0.7");
+			for (int row = 18; row < 20; row++) {
+				put(screen, 10, row, 0);
+				put(screen, 10, row, 3);
+				put(screen, 10, row, 6);
+				put(screen, 9, row, 9);
+			}
+			above = put(screen, 9, 17, 4);
+			screen.clearRowsAndSpawn();
+			assertEquals(9, BlockGame.board[19][4]);
+			assertEquals(0, BlockGame.board[18][4]);
+			assertEquals(0, BlockGame.board[17][4]);
+			assertEquals(19, above.blocks.get(0).row);
 		}
 	}
 }

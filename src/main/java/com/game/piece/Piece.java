@@ -174,7 +174,7 @@ public final class Piece
           // maxWidth is the length of the widest pattern row, since rows may differ in length.
           if(maxWidth < cells[i].length){  maxWidth = (byte)cells[i].length;   }
       }
-      width *= BlockGame.offsetX+BlockGame.offsetY;
+      width = maxWidth*(BlockGame.offsetX+BlockGame.offsetY);
       height = cells.length*(BlockGame.offsetX+BlockGame.offsetY);
       // Grid x = scaleX + offsetX*col + offsetY*(col+1). With offsetX 40, offsetY 4 and col 3,
       // that gives scaleX + 136. y runs the same way downward from scaleY.
