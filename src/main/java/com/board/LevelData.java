@@ -36,10 +36,10 @@ public final class LevelData {
 
 	/** Copies the level's board into BlockGame.board and sets its size and movesAllowed. */
 	public static void load(int level) {
-		BlockGame.boardWidth = (byte) LEVELS[level].length;
-		BlockGame.boardHeight = (byte) LEVELS[level][0].length;
-		BlockGame.board = new byte[BlockGame.boardWidth][];
-		for (int row = 0; row < BlockGame.boardWidth; row++)
+		BlockGame.boardRows = (byte) LEVELS[level].length;
+		BlockGame.boardCols = (byte) LEVELS[level][0].length;
+		BlockGame.board = new byte[BlockGame.boardRows][];
+		for (int row = 0; row < BlockGame.boardRows; row++)
 			BlockGame.board[row] = LEVELS[level][row].clone();
 		movesAllowed = MOVES[level];
 	}

@@ -28,31 +28,31 @@ public final class BlockGame extends com.badlogic.gdx.Game {
 	public static BitmapFont smallFont, mediumFont, largeFont, tinyFont;
 	public static Sound clickSound, popSound, passSound, errorSound, rowBlastSound;
 	/** Effects play while this is false. */
-	public static boolean soundOn;
+	public static boolean soundOff;
 	public static Random random;
 
 	/** The board, [row][column], and its row and column counts. */
 	public static byte[][] board;
-	public static byte boardWidth, boardHeight;
+	public static byte boardRows, boardCols;
 	/** Row and column loop limits. */
-	public static int pieceState, gameState;
+	public static int gridRows, gridCols;
 	/** Layout: left margin, top y, cell size, gap, grid origin x, grid top y. */
-	public static float scaleX, scaleY, offsetX, offsetY, cellSize, cellGap;
+	public static float marginX, topY, cellSize, cellGap, gridX, gridY;
 
 	/** The current level, or the tetris stage. */
-	public static int boardLeft;
+	public static int level;
 	/** The classic levels: their count, and the highest open one. */
-	public static int boardTop, dragOffset;
+	public static int levelCount, openLevel;
 	/** Level counts and highest open levels, by mode. */
-	public static int[] defaultSettings, modeScores;
+	public static int[] levelCounts, openLevels;
 	public static String[] menuItems;
 	/** The pieces of the classic level, ids of ShapeTable; negative for none. */
 	public static byte[] pieces;
 	/** The current mode, and the carousel's selected mode. */
-	public static int pieceSlot, titleState;
+	public static int mode, selectedMode;
 	public static int bestScore, bestPopScore, bestEtrisScore;
 	/** Pop blast: the highest level reached, and the level count. */
-	public static int maxLevel, targetFps;
+	public static int maxLevel, popBlastLevelCount;
 
 	public BlockGame(Platform platform) {
 		this.platform = platform;
@@ -71,11 +71,11 @@ public final class BlockGame extends com.badlogic.gdx.Game {
 		palette = new b[] {new b(1f, 0.3f, 0.3f, 1f), new b(0.3f, 1f, 0.3f, 1f), new b(0.3f, 0.5f, 1f, 1f), new b(1f, 0.9f, 0.2f, 1f)};
 		blockTheme = 0;
 		menuItems = new String[] {"Classic", "Pop Time", "1010", "Tetris", "Pop Blast"};
-		targetFps = LevelData.LEVELS.length;
-		defaultSettings = new int[] {LevelStore.LEVELS.length, 0, 0, 0, targetFps};
-		modeScores = new int[menuItems.length];
-		soundOn = false;
-		pieceSlot = titleState = boardLeft = maxLevel = bestScore = bestPopScore = bestEtrisScore = 0;
+		popBlastLevelCount = LevelData.LEVELS.length;
+		levelCounts = new int[] {LevelStore.LEVELS.length, 0, 0, 0, popBlastLevelCount};
+		openLevels = new int[menuItems.length];
+		soundOff = false;
+		mode = selectedMode = level = maxLevel = bestScore = bestPopScore = bestEtrisScore = 0;
 		smallFont = new BitmapFont("small");
 		mediumFont = new BitmapFont("medium");
 		largeFont = new BitmapFont("large");

@@ -11,9 +11,9 @@ final class BackwardHighlightReset implements Runnable{
 	}
 	@Override
 	public void run() {
-		// Runs after the backward slide: the dot at titleState gets b.s, the rest b.c.
+		// Runs after the backward slide: the dot at selectedMode gets b.s, the rest b.c.
 		for (byte i = 0; i < carousel.modeDots.length; i++) {
-			if (i == BlockGame.titleState) {
+			if (i == BlockGame.selectedMode) {
 				carousel.modeDots[i].a(b.s);
 			} else {
 				carousel.modeDots[i].a(b.c);

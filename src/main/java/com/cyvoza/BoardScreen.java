@@ -77,10 +77,10 @@ public final class BoardScreen extends com.badlogic.gdx.p implements com.badlogi
         tile.block.originColumn = b2;
         tile.block.shown = true;
         final Block block = tile.block;
-        final float n = BlockGame.scaleX + BlockGame.offsetX * (b2 + 0) + BlockGame.offsetY * (b2 + 1 + 0);
+        final float n = BlockGame.marginX + BlockGame.cellSize * (b2 + 0) + BlockGame.cellGap * (b2 + 1 + 0);
         // Y of the shape's top row, b - (rows - 1). With a 3-row shape anchored at row 5, the top
         // row is 3.
-        final float n2 = BlockGame.cellGap - BlockGame.offsetX * (b - (tile.block.shape.length - 1)) - BlockGame.offsetY * (b - (tile.block.shape.length - 1) + 1);
+        final float n2 = BlockGame.gridY - BlockGame.cellSize * (b - (tile.block.shape.length - 1)) - BlockGame.cellGap * (b - (tile.block.shape.length - 1) + 1);
         System.out.println(" setting 1010 pos from " + b + b2);
         // filledCount is reused as the index into block.tiles. block.tiles must hold at least one
         // tile per nonzero shape cell.
@@ -94,7 +94,7 @@ public final class BoardScreen extends com.badlogic.gdx.p implements com.badlogi
                     final Tile tile2 = (Tile)block.tiles.get(block.filledCount);
                     tile2.row = (byte)(b3 + b5);
                     tile2.column = (byte)(b2 + i);
-                    tile2.a(n + i * BlockGame.offsetX + BlockGame.offsetY * i, n2 - b5 * BlockGame.offsetX - b5 * BlockGame.offsetY);
+                    tile2.a(n + i * BlockGame.cellSize + BlockGame.cellGap * i, n2 - b5 * BlockGame.cellSize - b5 * BlockGame.cellGap);
                     final byte filledCount = block.filledCount;
                     block.filledCount = (byte)(filledCount + (byte)1);
                 }
@@ -107,7 +107,7 @@ public final class BoardScreen extends com.badlogic.gdx.p implements com.badlogi
             for (int j = 0; j < tile.block.shape[n5].length; ++j, j = (byte)j) {
                 // Cells off the board are skipped silently. A cell that is already nonzero keeps
                 // its value.
-                if (b - n3 >= 0 && b2 + j < BlockGame.gameState && tile.block.shape[n5][j] > 0 && BlockGame.board[b - n3][b2 + j] == 0) {
+                if (b - n3 >= 0 && b2 + j < BlockGame.gridCols && tile.block.shape[n5][j] > 0 && BlockGame.board[b - n3][b2 + j] == 0) {
                     BlockGame.board[b - n3][b2 + j] = tile.block.shapeIndex;
                 }
             }
@@ -139,18 +139,18 @@ public final class BoardScreen extends com.badlogic.gdx.p implements com.badlogi
             addSprite.s = WidgetFactory.addTexturedButton(this.buttonGroup, array[b], BlockGame.mediumFont, com.badlogic.gdx.graphics.b.c, addSprite.i_2 + addSprite.k * 0.33f, addSprite.j_2 + addSprite.l_2 * 0.35f, BlockGame.designWidth * 0.05f, com.badlogic.gdx.f.a.l.b, "");
         }
         this.buttonGroup.a(new GameOverButtonListener(this));
-        BlockGame.boardWidth = 11;
-        BlockGame.boardHeight = 11;
+        BlockGame.boardRows = 11;
+        BlockGame.boardCols = 11;
         // The board is indexed [row][column]. Keep width and height equal, because loops elsewhere
         // bound either index by either value.
-        BlockGame.board = new byte[BlockGame.boardWidth][BlockGame.boardHeight];
-        BlockGame.scaleX = BlockGame.designWidth * 0.01f;
+        BlockGame.board = new byte[BlockGame.boardRows][BlockGame.boardCols];
+        BlockGame.marginX = BlockGame.designWidth * 0.01f;
         // Gap between cells, truncated to whole units. For a width of 360: (int)(18 / 12) = 1.
-        BlockGame.offsetY = (int)(BlockGame.designWidth * 0.05f / (BlockGame.boardHeight + 1));
+        BlockGame.cellGap = (int)(BlockGame.designWidth * 0.05f / (BlockGame.boardCols + 1));
         // Cell side: the width left after both margins and the 12 gaps, split over 11 cells. For a
         // width of 360: (360 - 7.2 - 12) / 11 ≈ 30.98.
-        BlockGame.offsetX = (BlockGame.designWidth - BlockGame.scaleX * 2.0f - BlockGame.offsetY * (BlockGame.boardHeight + 1)) / BlockGame.boardHeight;
-        BlockGame.scaleY = BlockGame.designHeight * 0.85f;
+        BlockGame.cellSize = (BlockGame.designWidth - BlockGame.marginX * 2.0f - BlockGame.cellGap * (BlockGame.boardCols + 1)) / BlockGame.boardCols;
+        BlockGame.topY = BlockGame.designHeight * 0.85f;
         WidgetFactory.addStaticButton(this.buttonGroup, "Best", BlockGame.smallFont, com.badlogic.gdx.graphics.b.c, BlockGame.designWidth * 0.7f, BlockGame.designHeight * 0.985f, BlockGame.designWidth * 0.02f, com.badlogic.gdx.f.a.l.b).a(a.a(a.a(0.5f, 0.0f)));
         (this.bestScoreLabel = WidgetFactory.addStaticButton(this.buttonGroup, BlockGame.bestScore + "", BlockGame.smallFont, com.badlogic.gdx.graphics.b.c, BlockGame.designWidth * 0.7f, BlockGame.designHeight * 0.96f, BlockGame.designWidth * 0.02f, com.badlogic.gdx.f.a.l.b)).a(a.a(a.a(0.5f, 0.0f)));
         final com.badlogic.gdx.f.a.b.d bestScoreLabel = this.bestScoreLabel;
@@ -172,24 +172,24 @@ public final class BoardScreen extends com.badlogic.gdx.p implements com.badlogi
         bestScoreLabel.a(text + BlockGame.bestScore);
         WidgetFactory.addStaticButton(this.buttonGroup, "Score", BlockGame.mediumFont, com.badlogic.gdx.graphics.b.c, BlockGame.designWidth * 0.47f, BlockGame.designHeight * 0.995f, BlockGame.designWidth * 0.02f, com.badlogic.gdx.f.a.l.b);
         this.scoreLabel = WidgetFactory.addStaticButton(this.buttonGroup, "0000", BlockGame.mediumFont, com.badlogic.gdx.graphics.b.c, BlockGame.designWidth * 0.47f, BlockGame.designHeight * 0.96f, BlockGame.designWidth * 0.02f, com.badlogic.gdx.f.a.l.b);
-        // From here on, pieceState and gameState serve as the row and column counts, and cellSize
-        // and cellGap as the grid's left x and top y.
-        BlockGame.pieceState = BlockGame.boardWidth;
-        BlockGame.gameState = BlockGame.boardHeight;
-        BlockGame.cellSize = BlockGame.scaleX;
-        BlockGame.cellGap = BlockGame.scaleY;
-        for (byte b2 = 0; b2 < BlockGame.pieceState; ++b2) {
-            for (int k = 0; k < BlockGame.gameState; ++k, k = (byte)k) {
+        // From here on, gridRows and gridCols serve as the row and column counts, and gridX
+        // and gridY as the grid's left x and top y.
+        BlockGame.gridRows = BlockGame.boardRows;
+        BlockGame.gridCols = BlockGame.boardCols;
+        BlockGame.gridX = BlockGame.marginX;
+        BlockGame.gridY = BlockGame.topY;
+        for (byte b2 = 0; b2 < BlockGame.gridRows; ++b2) {
+            for (int k = 0; k < BlockGame.gridCols; ++k, k = (byte)k) {
                 BlockGame.board[b2][k] = 0;
             }
         }
-        for (byte b3 = 0; b3 < BlockGame.pieceState; ++b3) {
-            for (byte b4 = 0; b4 < BlockGame.gameState; ++b4) {
+        for (byte b3 = 0; b3 < BlockGame.gridRows; ++b3) {
+            for (byte b4 = 0; b4 < BlockGame.gridCols; ++b4) {
                 // The board was just zeroed, so every cell gets a background square.
                 if (BlockGame.board[b3][b4] >= 0) {
                     // Column c starts at margin + c cells + (c + 1) gaps. Row r is measured down
                     // from the top y, so row 0 is the top row.
-                    WidgetFactory.addTintedSprite(this.buttonGroup, BlockGame.assetPath + "rect.png", com.badlogic.gdx.graphics.b.d, BlockGame.cellSize + BlockGame.offsetX * b4 + BlockGame.offsetY * (b4 + 1), BlockGame.cellGap - BlockGame.offsetX * b3 - BlockGame.offsetY * (b3 + 1), BlockGame.offsetX, BlockGame.offsetX, com.badlogic.gdx.f.a.l.b, this.assets);
+                    WidgetFactory.addTintedSprite(this.buttonGroup, BlockGame.assetPath + "rect.png", com.badlogic.gdx.graphics.b.d, BlockGame.gridX + BlockGame.cellSize * b4 + BlockGame.cellGap * (b4 + 1), BlockGame.gridY - BlockGame.cellSize * b3 - BlockGame.cellGap * (b3 + 1), BlockGame.cellSize, BlockGame.cellSize, com.badlogic.gdx.f.a.l.b, this.assets);
                 }
             }
         }
@@ -254,10 +254,10 @@ public final class BoardScreen extends com.badlogic.gdx.p implements com.badlogi
         this.hoverCol = -1;
         // The outer loop only repeats the column search. Once a column is found, later passes skip
         // it.
-        for (int i = 0; i < BlockGame.pieceState; ++i, i = (byte)i) {
+        for (int i = 0; i < BlockGame.gridRows; ++i, i = (byte)i) {
             if (this.hoverCol < 0) {
-                for (int j = 0; j < BlockGame.gameState; ++j, j = (byte)j) {
-                    if (n > BlockGame.cellSize + BlockGame.offsetX * j + BlockGame.offsetY * (j + 1) && n < BlockGame.cellSize + BlockGame.offsetX * j + (BlockGame.offsetY * (j + 1) + BlockGame.offsetX)) {
+                for (int j = 0; j < BlockGame.gridCols; ++j, j = (byte)j) {
+                    if (n > BlockGame.gridX + BlockGame.cellSize * j + BlockGame.cellGap * (j + 1) && n < BlockGame.gridX + BlockGame.cellSize * j + (BlockGame.cellGap * (j + 1) + BlockGame.cellSize)) {
                         this.hoverCol = (byte)j;
                         break;
                     }
@@ -265,10 +265,10 @@ public final class BoardScreen extends com.badlogic.gdx.p implements com.badlogi
                 }
             }
         }
-        for (int k = 0; k < BlockGame.pieceState; ++k, k = (byte)k) {
+        for (int k = 0; k < BlockGame.gridRows; ++k, k = (byte)k) {
             if (this.hoverRow < 0) {
-                for (int l = 0; l < BlockGame.gameState; ++l, l = (byte)l) {
-                    if (n2 > BlockGame.cellGap - BlockGame.offsetX * k - BlockGame.offsetY * (k + 1) && n2 < BlockGame.cellGap - BlockGame.offsetX * k - BlockGame.offsetY * (k + 1) + BlockGame.offsetX) {
+                for (int l = 0; l < BlockGame.gridCols; ++l, l = (byte)l) {
+                    if (n2 > BlockGame.gridY - BlockGame.cellSize * k - BlockGame.cellGap * (k + 1) && n2 < BlockGame.gridY - BlockGame.cellSize * k - BlockGame.cellGap * (k + 1) + BlockGame.cellSize) {
                         this.hoverRow = (byte)k;
                         break;
                     }
@@ -309,7 +309,7 @@ public final class BoardScreen extends com.badlogic.gdx.p implements com.badlogi
                 for (int i = 0; i < tile.block.shape[b4].length; ++i, i = (byte)i) {
                     // The whole bounding box must lie on the board, even its empty cells. Every
                     // nonzero shape cell must land on a cell holding 0.
-                    if (b - n < 0 || b2 + i >= BlockGame.gameState || ((tile.block.shape[b4][i] <= 0 || BlockGame.board[b - n][b2 + i] != 0) && (tile.block.shape[b4][i] != 0 || (BlockGame.board[b - n][b2 + i] != 0 && BlockGame.board[b - n][b2 + i] <= 0)) && tile.block.shape[b4][i] != 0)) {
+                    if (b - n < 0 || b2 + i >= BlockGame.gridCols || ((tile.block.shape[b4][i] <= 0 || BlockGame.board[b - n][b2 + i] != 0) && (tile.block.shape[b4][i] != 0 || (BlockGame.board[b - n][b2 + i] != 0 && BlockGame.board[b - n][b2 + i] <= 0)) && tile.block.shape[b4][i] != 0)) {
                         System.out.println(" no space found at " + (b - n) + " " + (i + b2));
                         return b3;
                     }
@@ -399,17 +399,17 @@ public final class BoardScreen extends com.badlogic.gdx.p implements com.badlogi
      */
     public final void clearCompletedLines() {
         this.completedBlocks.clear();
-        for (int i = 0; i < BlockGame.boardWidth; ++i, i = (byte)i) {
+        for (int i = 0; i < BlockGame.boardRows; ++i, i = (byte)i) {
             int n = 0;
-            for (int j = 0; j < BlockGame.boardHeight; ++j, j = (byte)j) {
+            for (int j = 0; j < BlockGame.boardCols; ++j, j = (byte)j) {
                 if (BlockGame.board[i][j] > 0) {
                     ++n;
                     n = (byte)n;
                 }
             }
             // n can reach at most 11, so the byte cast never wraps.
-            if (n == BlockGame.boardWidth) {
-                for (int k = 0; k < BlockGame.boardHeight; ++k, k = (byte)k) {
+            if (n == BlockGame.boardRows) {
+                for (int k = 0; k < BlockGame.boardCols; ++k, k = (byte)k) {
                     final Tile blockAt = this.findBlockAt((byte)i, (byte)k);
                     if (!this.completedBlocks.contains(blockAt)) {
                         this.completedBlocks.add(blockAt);
@@ -417,16 +417,16 @@ public final class BoardScreen extends com.badlogic.gdx.p implements com.badlogi
                 }
             }
         }
-        for (int l = 0; l < BlockGame.boardWidth; ++l, l = (byte)l) {
+        for (int l = 0; l < BlockGame.boardRows; ++l, l = (byte)l) {
             int n2 = 0;
-            for (int n3 = 0; n3 < BlockGame.boardHeight; ++n3, n3 = (byte)n3) {
+            for (int n3 = 0; n3 < BlockGame.boardCols; ++n3, n3 = (byte)n3) {
                 if (BlockGame.board[n3][l] > 0) {
                     ++n2;
                     n2 = (byte)n2;
                 }
             }
-            if (n2 == BlockGame.boardWidth) {
-                for (int n4 = 0; n4 < BlockGame.boardHeight; ++n4, n4 = (byte)n4) {
+            if (n2 == BlockGame.boardRows) {
+                for (int n4 = 0; n4 < BlockGame.boardCols; ++n4, n4 = (byte)n4) {
                     final Tile blockAt2 = this.findBlockAt((byte)n4, (byte)l);
                     if (blockAt2 != null && !this.completedBlocks.contains(blockAt2)) {
                         this.completedBlocks.add(blockAt2);
@@ -435,7 +435,7 @@ public final class BoardScreen extends com.badlogic.gdx.p implements com.badlogi
             }
         }
         if (this.completedBlocks.size() > 0) {
-            if (!BlockGame.soundOn) {
+            if (!BlockGame.soundOff) {
                 BlockGame.rowBlastSound.a();
             }
             this.animateDelay((byte)this.completedBlocks.size());
@@ -458,8 +458,8 @@ public final class BoardScreen extends com.badlogic.gdx.p implements com.badlogi
         for (int i = 0; i < this.activePieces.length; ++i, i = (byte)i) {
             final Block block = this.activePieces[i];
             if (block != null) {
-                for (int j = 0; j < BlockGame.pieceState; ++j, j = (byte)j) {
-                    for (int k = 0; k < BlockGame.gameState; ++k, k = (byte)k) {
+                for (int j = 0; j < BlockGame.gridRows; ++j, j = (byte)j) {
+                    for (int k = 0; k < BlockGame.gridCols; ++k, k = (byte)k) {
                         if (BlockGame.board[j][k] == 0) {
                             byte n4 = (byte)(block.shape.length - 1);
                             byte n = 0;
@@ -475,7 +475,7 @@ public final class BoardScreen extends com.badlogic.gdx.p implements com.badlogi
                                 for (int l = 0; l < block.shape[n4].length; ++l, l = (byte)l) {
                                     // This is the same fit test as in canPlaceAt: the bounding box
                                     // must be on the board, and filled cells must land on 0 cells.
-                                    if (j - n < 0 || k + l >= BlockGame.gameState || ((block.shape[n4][l] <= 0 || BlockGame.board[j - n][k + l] != 0) && (block.shape[n4][l] != 0 || (BlockGame.board[j - n][k + l] != 0 && BlockGame.board[j - n][k + l] <= 0)) && block.shape[n4][l] != 0)) {
+                                    if (j - n < 0 || k + l >= BlockGame.gridCols || ((block.shape[n4][l] <= 0 || BlockGame.board[j - n][k + l] != 0) && (block.shape[n4][l] != 0 || (BlockGame.board[j - n][k + l] != 0 && BlockGame.board[j - n][k + l] <= 0)) && block.shape[n4][l] != 0)) {
                                         b2 = false;
                                         break shapeCheck;
                                     }

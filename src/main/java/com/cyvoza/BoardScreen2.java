@@ -567,7 +567,7 @@ public final  class BoardScreen2 extends com.badlogic.gdx.p implements com.badlo
 	{
 		if(this.gameOverGroup==null)
 		{
-			if(!BlockGame.soundOn)
+			if(!BlockGame.soundOff)
 			{
 			BlockGame.passSound.a();
 			}

@@ -39,11 +39,11 @@ final class BoardTouchListener extends com.badlogic.gdx.f.a.h{
 				if( x> 0.0f && x < com.common.BlockGame.designWidth && y > 0.0f && y < com.common.BlockGame.designHeight - pressedCell.block.height )
 				{
 					pressedCell.block.setPosition( pressedCell.block.width * 0.0f + x , pressedCell.block.height + y );
-					board.selectCell( x , com.common.BlockGame.offsetX + y );
+					board.selectCell( x , com.common.BlockGame.cellSize + y );
 
-					// Row and column are checked against pieceState and gameState before indexing
+					// Row and column are checked against gridRows and gridCols before indexing
 					// BlockGame.board, because selectCell can yield a cell off the board.
-					if( board.selectedRow >= 0   && board.selectedRow < com.common.BlockGame.pieceState  && board.selectedCol >= 0  && board.selectedCol < com.common.BlockGame.gameState && ( com.common.BlockGame.board[board.selectedRow][ board.selectedCol] == 0   || board.mode == 0
+					if( board.selectedRow >= 0   && board.selectedRow < com.common.BlockGame.gridRows  && board.selectedCol >= 0  && board.selectedCol < com.common.BlockGame.gridCols && ( com.common.BlockGame.board[board.selectedRow][ board.selectedCol] == 0   || board.mode == 0
 					|| ( com.common.BlockGame.board[board.selectedRow][ board.selectedCol] > 0 && board.mode == 0 ) ) )
 					{
 						boolean spaceFound = board.canPlace( pressedCell , board.selectedRow   , board.selectedCol );
@@ -57,9 +57,9 @@ final class BoardTouchListener extends com.badlogic.gdx.f.a.h{
 
 							// The row term uses shape.length - 1 so the shape's rows line up with
 							// the selected row. Example: a 3-row shape at row 5, col 2 gives y =
-							// cellGap - offsetX*3 - offsetY*4 and x = scaleX + offsetX*4 +
-							// offsetY*6.
-							source.setPosition(    com.common.BlockGame.scaleX +  com.common.BlockGame.offsetX * ( col + 2)  +  com.common.BlockGame.offsetY * ( col + 1 + 3 ) , com.common.BlockGame.cellGap  - com.common.BlockGame.offsetX *  ( (row- ( source.shape.length - 1 ))  )  - com.common.BlockGame.offsetY * ( ( row - ( source.shape.length - 1 ) ) + 1 )   );  // set correct position right over board
+							// gridY - cellSize*3 - cellGap*4 and x = marginX + cellSize*4 +
+							// cellGap*6.
+							source.setPosition(    com.common.BlockGame.marginX +  com.common.BlockGame.cellSize * ( col + 2)  +  com.common.BlockGame.cellGap * ( col + 1 + 3 ) , com.common.BlockGame.gridY  - com.common.BlockGame.cellSize *  ( (row- ( source.shape.length - 1 ))  )  - com.common.BlockGame.cellGap * ( ( row - ( source.shape.length - 1 ) ) + 1 )   );  // set correct position right over board
 
 
 
@@ -96,9 +96,9 @@ final class BoardTouchListener extends com.badlogic.gdx.f.a.h{
 			{
 				pressedCell.block.setPosition( pressedCell.block.width * 0.0f + x , pressedCell.block.height + y );
 
-				board.selectCell( x , com.common.BlockGame.offsetX + y );
+				board.selectCell( x , com.common.BlockGame.cellSize + y );
 				System.out.println(" touch up " + (int) board.selectedRow + " " + (int) board.selectedCol);
-				if( board.selectedRow >= 0   && board.selectedRow < com.common.BlockGame.pieceState  && board.selectedCol >= 0  && board.selectedCol < com.common.BlockGame.gameState && ( com.common.BlockGame.board[board.selectedRow][ board.selectedCol] == 0   || board.mode == 0
+				if( board.selectedRow >= 0   && board.selectedRow < com.common.BlockGame.gridRows  && board.selectedCol >= 0  && board.selectedCol < com.common.BlockGame.gridCols && ( com.common.BlockGame.board[board.selectedRow][ board.selectedCol] == 0   || board.mode == 0
 						|| ( com.common.BlockGame.board[board.selectedRow][ board.selectedCol] > 0 && board.mode == 0 ) ) )
 				{
 					boolean spaceFound = board.canPlace( pressedCell , board.selectedRow   , board.selectedCol );
@@ -112,7 +112,7 @@ final class BoardTouchListener extends com.badlogic.gdx.f.a.h{
 
 
 
-						if( ! com.common.BlockGame.soundOn )
+						if( ! com.common.BlockGame.soundOff )
 							com.common.BlockGame.popSound.a();
 
 						board.checkLevelComplete();

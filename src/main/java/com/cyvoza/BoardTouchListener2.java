@@ -19,7 +19,7 @@ final class BoardTouchListener2 extends com.badlogic.gdx.f.a.h {
 	public final void a(float offset, float arg, int val) {
 		if (val == 0) {
 			if (board.pendingTiles.size() < 2) {
-				if (BlockGame.soundOn == false)
+				if (BlockGame.soundOff == false)
 					BlockGame.errorSound.a();
 
 				// clearing the selected items if not matching
@@ -27,7 +27,7 @@ final class BoardTouchListener2 extends com.badlogic.gdx.f.a.h {
 				board.boardGroup.f = com.badlogic.gdx.f.a.l.a;
 
 			} else {
-				if (BlockGame.soundOn == false)
+				if (BlockGame.soundOff == false)
 					BlockGame.popSound.a();
 
 				// Each tile is worth ten points, so 5 tiles give 50. The pop sprite below appears

@@ -21,7 +21,7 @@ final class ButtonClickListener extends com.badlogic.gdx.f.a.h {
 					true);
 			if (button_ != null && button_.e_3 != null) {
 				screen.headerGroup.f = com.badlogic.gdx.f.a.l.b;
-				if (!BlockGame.soundOn) {
+				if (!BlockGame.soundOff) {
 					BlockGame.clickSound.a();
 				}
 				// The text button stored in s plays the same press bounce as its sprite.

@@ -17,7 +17,7 @@ final class ButtonClickListener2 extends com.badlogic.gdx.f.a.h {
 			// Only actors with a name in e_3 react. Group touch is shut before the press
 			// animation, so a second tap cannot start another action.
 			if (actor != null && actor.e_3 != null) {
-				if (BlockGame.soundOn == false)
+				if (BlockGame.soundOff == false)
 					BlockGame.clickSound.a();
 				parent.board.gameOverGroup.f = com.badlogic.gdx.f.a.l.b;
 				// The press dips to 95% and back over 0.2 s, and then MenuActionRunnable acts on

@@ -37,7 +37,7 @@ final class ButtonListener extends h
 				return false;
 			// FinishAnimation sets l.c here; each tap sets it back to l.b.
 			owner.popupGroup.f=l.b;
-			if (!BlockGame.soundOn)
+			if (!BlockGame.soundOff)
 				BlockGame.clickSound.a();
 			b t=(b) buttony.s;
 			if (t!=null)

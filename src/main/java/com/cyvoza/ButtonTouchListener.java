@@ -24,7 +24,7 @@ final class ButtonTouchListener extends com.badlogic.gdx.f.a.h
 			// Only actors with a name react; unnamed ones are ignored.
 			if (actor != null && actor.e_3 != null) {
 				this.owner.endGroup.f = com.badlogic.gdx.f.a.l.b;
-				if (!BlockGame.soundOn) {
+				if (!BlockGame.soundOff) {
 					BlockGame.clickSound.a();
 				}
 				final com.badlogic.gdx.f.a.b.b label = (com.badlogic.gdx.f.a.b.b)actor.s;

@@ -22,7 +22,7 @@ final class ButtonTouchListener2 extends h {
 			// Hits without a label are ignored.
 			if(hit != null && hit.e_3 != null) {
 				owner.exitDialog.f = l.b;
-				if(!com.common.BlockGame.soundOn)
+				if(!com.common.BlockGame.soundOff)
 					com.common.BlockGame.clickSound.a();
 				com.badlogic.gdx.f.a.b.b tile = (com.badlogic.gdx.f.a.b.b)hit.s;
 				// hit.s may be null; when present it gets the same two 0.1 steps as the hit.

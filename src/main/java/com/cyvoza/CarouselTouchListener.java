@@ -32,7 +32,7 @@ final class CarouselTouchListener extends h{
 				if ((label = (b) button2.s) != null) {
 					label.a(a.a(a.b(0.95f, 0.95f, 0.1f, null), a.b(1f, 1f, 0.1f, null)));
 				}
-				if (!BlockGame.soundOn) {
+				if (!BlockGame.soundOff) {
 					BlockGame.clickSound.a();
 				}
 				System.out.println(" touch down common group actor " + button2.e_3);

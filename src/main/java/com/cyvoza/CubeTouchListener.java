@@ -22,7 +22,7 @@ final class CubeTouchListener extends com.badlogic.gdx.f.a.h {
 					
 					//check button clicked
 					screen.boardGroup.f = com.badlogic.gdx.f.a.l.b;
-					if (!BlockGame.soundOn)
+					if (!BlockGame.soundOff)
 						BlockGame.clickSound.a();
 
 					// actor.s is the text created with the button; it gets the same 0.95 then 1.0

@@ -56,9 +56,9 @@ final class DragListener extends com.badlogic.gdx.f.a.h
 	{
 		if(pointer == 0 && dragging)
 		{
-			// The swipe threshold is half a cell width (offsetX * 0.5). While direction is null,
+			// The swipe threshold is half a cell width (cellSize * 0.5). While direction is null,
 			// dragging stays true, so a longer drag can still trigger a move.
-			String direction = SwipeDetector.detect(downX, downY, x, y, BlockGame.offsetX * 0.5f);
+			String direction = SwipeDetector.detect(downX, downY, x, y, BlockGame.cellSize * 0.5f);
 			if(direction != null && target != null)
 			{
 				if("for".equals(direction))
@@ -66,12 +66,12 @@ final class DragListener extends com.badlogic.gdx.f.a.h
 					// Set before the checks. Every branch that makes no move sets it back to l.a.
 					screen.cubeGroup.f = com.badlogic.gdx.f.a.l.b;
 					
-					// Here columns are bounded by boardHeight, and rows below are bounded by
-					// boardWidth. Each step is offsetX + offsetY: with 40 and 4, the cube moves 44
+					// Here columns are bounded by boardCols, and rows below are bounded by
+					// boardRows. Each step is cellSize + cellGap: with 40 and 4, the cube moves 44
 					// units per cell.
-					if((target.col + 1) < BlockGame.boardHeight && BlockGame.board[target.row][target.col + 1] == 0)
+					if((target.col + 1) < BlockGame.boardCols && BlockGame.board[target.row][target.col + 1] == 0)
 					{
-						if(!BlockGame.soundOn)
+						if(!BlockGame.soundOff)
 						{	BlockGame.popSound.a();  }
 						LevelScreen.addMove(screen);
 						// After one move, dragging is false, so the rest of this drag does nothing
@@ -81,13 +81,13 @@ final class DragListener extends com.badlogic.gdx.f.a.h
 						BlockGame.board[target.row][target.col] = 0;
 						target.col++;
 						BlockGame.board[target.row][target.col] = target.value;
-						screen.moveCube(BlockGame.offsetX+ BlockGame.offsetY, 0, target, true);
+						screen.moveCube(BlockGame.cellSize+ BlockGame.cellGap, 0, target, true);
 					}
-					else if((target.col + 1) < BlockGame.boardHeight && BlockGame.board[target.row][target.col + 1] > 0  && BlockGame.board[target.row][target.col + 1] != target.value)
+					else if((target.col + 1) < BlockGame.boardCols && BlockGame.board[target.row][target.col + 1] > 0  && BlockGame.board[target.row][target.col + 1] != target.value)
 					{
 						// Swaps happen only with an occupied neighbour of a different value. Equal
 						// values fall through to the no-move branch.
-						if(!BlockGame.soundOn)
+						if(!BlockGame.soundOff)
 						{	BlockGame.popSound.a();  }
 						LevelScreen.addMove(screen);
 						dragging = false;
@@ -100,9 +100,9 @@ final class DragListener extends com.badlogic.gdx.f.a.h
 						matchCube.col = target.col;
 						target.col++;
 						
-						screen.moveCube(BlockGame.offsetX+ BlockGame.offsetY, 0, target,false);
+						screen.moveCube(BlockGame.cellSize+ BlockGame.cellGap, 0, target,false);
 						// Only the last of the two moveCube calls passes true.
-						screen.moveCube(-(BlockGame.offsetX+ BlockGame.offsetY), 0, matchCube,true);
+						screen.moveCube(-(BlockGame.cellSize+ BlockGame.cellGap), 0, matchCube,true);
 					}
 					else
 					{
@@ -116,7 +116,7 @@ final class DragListener extends com.badlogic.gdx.f.a.h
 					
 					if((target.col - 1) >= 0 && BlockGame.board[target.row][target.col - 1] == 0)
 					{
-						if(!BlockGame.soundOn)
+						if(!BlockGame.soundOff)
 						{	BlockGame.popSound.a();  }
 						LevelScreen.addMove(screen);
 						dragging = false;
@@ -124,11 +124,11 @@ final class DragListener extends com.badlogic.gdx.f.a.h
 						BlockGame.board[target.row][target.col] = 0;
 						target.col--;
 						BlockGame.board[target.row][target.col] = target.value;
-						screen.moveCube(-(BlockGame.offsetX+ BlockGame.offsetY), 0, target,true);
+						screen.moveCube(-(BlockGame.cellSize+ BlockGame.cellGap), 0, target,true);
 					}
 					else if((target.col - 1) >= 0 && BlockGame.board[target.row][target.col - 1] > 0  && BlockGame.board[target.row][target.col - 1] != target.value)
 					{
-						if(!BlockGame.soundOn)
+						if(!BlockGame.soundOff)
 						{	BlockGame.popSound.a();  }
 						LevelScreen.addMove(screen);
 						dragging = false;
@@ -139,8 +139,8 @@ final class DragListener extends com.badlogic.gdx.f.a.h
 						matchCube.col = target.col;
 						target.col--;
 						
-						screen.moveCube(-(BlockGame.offsetX+ BlockGame.offsetY), 0, target,false);
-						screen.moveCube(BlockGame.offsetX+ BlockGame.offsetY, 0, matchCube,true);
+						screen.moveCube(-(BlockGame.cellSize+ BlockGame.cellGap), 0, target,false);
+						screen.moveCube(BlockGame.cellSize+ BlockGame.cellGap, 0, matchCube,true);
 					}
 					else
 					{
@@ -154,7 +154,7 @@ final class DragListener extends com.badlogic.gdx.f.a.h
 					
 					if((target.row - 1) >= 0 && BlockGame.board[target.row - 1][target.col] == 0)
 					{
-						if(!BlockGame.soundOn)
+						if(!BlockGame.soundOff)
 						{	BlockGame.popSound.a();  }
 						dragging = false;
 						System.out.println(" upward work part1 "+target.row);
@@ -162,9 +162,9 @@ final class DragListener extends com.badlogic.gdx.f.a.h
 						// empty cell above: the cube only bounces up and back
 						Cell c = target;
 						
-						com.badlogic.gdx.f.a.a.e move_Up = com.badlogic.gdx.f.a.a.a.a(0, (BlockGame.offsetX + BlockGame.offsetY), 0.15f);
+						com.badlogic.gdx.f.a.a.e move_Up = com.badlogic.gdx.f.a.a.a.a(0, (BlockGame.cellSize + BlockGame.cellGap), 0.15f);
 						com.badlogic.gdx.f.a.a.c ddelay = com.badlogic.gdx.f.a.a.a.a(0.1f);
-						com.badlogic.gdx.f.a.a.e move_Down = com.badlogic.gdx.f.a.a.a.a(0, -(BlockGame.offsetX + BlockGame.offsetY), 0.15f);
+						com.badlogic.gdx.f.a.a.e move_Down = com.badlogic.gdx.f.a.a.a.a(0, -(BlockGame.cellSize + BlockGame.cellGap), 0.15f);
 						
 						// Last step of the bounce: it restores cubeGroup.f to l.a. This branch
 						// changes neither the board nor the input lock.
@@ -179,7 +179,7 @@ final class DragListener extends com.badlogic.gdx.f.a.h
 					}
 					else if((target.row - 1) >= 0 && BlockGame.board[target.row - 1][target.col] > 0  && BlockGame.board[target.row][target.col] != BlockGame.board[target.row - 1][target.col])
 					{
-						if(!BlockGame.soundOn)
+						if(!BlockGame.soundOff)
 						{	BlockGame.popSound.a();  }
 						LevelScreen.addMove(screen);
 						dragging = false;
@@ -190,8 +190,8 @@ final class DragListener extends com.badlogic.gdx.f.a.h
 						matchCube.row = target.row;
 						target.row--;
 						
-						screen.moveCube(0, (BlockGame.offsetX+ BlockGame.offsetY), target, false);
-						screen.moveCube(0, -(BlockGame.offsetX+ BlockGame.offsetY), matchCube, true);
+						screen.moveCube(0, (BlockGame.cellSize+ BlockGame.cellGap), target, false);
+						screen.moveCube(0, -(BlockGame.cellSize+ BlockGame.cellGap), matchCube, true);
 					}
 					else
 					{
@@ -203,9 +203,9 @@ final class DragListener extends com.badlogic.gdx.f.a.h
 				{
 					screen.cubeGroup.f = com.badlogic.gdx.f.a.l.b;
 					
-					if((target.row + 1) < BlockGame.boardWidth && BlockGame.board[target.row + 1][target.col] == 0)
+					if((target.row + 1) < BlockGame.boardRows && BlockGame.board[target.row + 1][target.col] == 0)
 					{
-						if(!BlockGame.soundOn)
+						if(!BlockGame.soundOff)
 						{	BlockGame.popSound.a();  }
 						LevelScreen.addMove(screen);
 						dragging = false;
@@ -213,11 +213,11 @@ final class DragListener extends com.badlogic.gdx.f.a.h
 						BlockGame.board[target.row][target.col] = 0;
 						target.row++;
 						BlockGame.board[target.row][target.col] = target.value;
-						screen.moveCube(0, -(BlockGame.offsetX+ BlockGame.offsetY), target,true);
+						screen.moveCube(0, -(BlockGame.cellSize+ BlockGame.cellGap), target,true);
 					}
-					else if((target.row + 1) < BlockGame.boardWidth && BlockGame.board[target.row + 1][target.col] > 0  && BlockGame.board[target.row + 1][target.col] != target.value)
+					else if((target.row + 1) < BlockGame.boardRows && BlockGame.board[target.row + 1][target.col] > 0  && BlockGame.board[target.row + 1][target.col] != target.value)
 					{
-						if(!BlockGame.soundOn)
+						if(!BlockGame.soundOff)
 						{	BlockGame.popSound.a();  }
 						LevelScreen.addMove(screen);
 						dragging = false;
@@ -231,8 +231,8 @@ final class DragListener extends com.badlogic.gdx.f.a.h
 						
 						// The order is reversed here: matchCube moves first, and target gets the
 						// true flag as the last call.
-						screen.moveCube(0, BlockGame.offsetX+ BlockGame.offsetY, matchCube, false);
-						screen.moveCube(0, -(BlockGame.offsetX+ BlockGame.offsetY), target, true);
+						screen.moveCube(0, BlockGame.cellSize+ BlockGame.cellGap, matchCube, false);
+						screen.moveCube(0, -(BlockGame.cellSize+ BlockGame.cellGap), target, true);
 					}
 					else
 					{

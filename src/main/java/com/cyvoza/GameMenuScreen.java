@@ -56,18 +56,18 @@ public final class GameMenuScreen extends p implements v {
 				BlockGame.designWidth *0.1f, BlockGame.designHeight * 0.85f, BlockGame.designWidth *0.8f, BlockGame.designWidth *0.23f, l.b,
 				assets);
 
-		c soundButton = WidgetFactory.addDefaultSprite(background, BlockGame.assetPath + (BlockGame.soundOn ? "soff" : "son") + ".png",
+		c soundButton = WidgetFactory.addDefaultSprite(background, BlockGame.assetPath + (BlockGame.soundOff ? "soff" : "son") + ".png",
 				BlockGame.designWidth *0.88f, BlockGame.designHeight * 0.78f, BlockGame.designWidth *0.1f, BlockGame.designWidth *0.1f,
 				l.a, assets);
-		soundButton.e_3 = (BlockGame.soundOn ? "soff" : "son");
+		soundButton.e_3 = (BlockGame.soundOff ? "soff" : "son");
 
 		String[] buttonLabels = new String[] { "Classic", "Pop Time", "1010", "Tetris", "Pop Blast", "Sound"};
 		c[] modeButtons = new c[5], modeDots = new c[5];
 
-		// titleState indexes the five modes and sets the carousel offset, so values outside 0..4
+		// selectedMode indexes the five modes and sets the carousel offset, so values outside 0..4
 		// fall back to 0.
-		if(BlockGame.titleState < 0 || BlockGame.titleState > 4){
-			BlockGame.titleState = 0;
+		if(BlockGame.selectedMode < 0 || BlockGame.selectedMode > 4){
+			BlockGame.selectedMode = 0;
 		}
 
 		modeCarousel.b(BlockGame.designWidth, BlockGame.designHeight * 0.7f);
@@ -79,13 +79,13 @@ public final class GameMenuScreen extends p implements v {
 			WidgetFactory.addSprite(modeCarousel, BlockGame.assetPath + "zero.png", BlockGame.designWidth * 0.025f + i*(BlockGame.designWidth * 0.5f),
 					BlockGame.designHeight *0.25f, BlockGame.designWidth * 0.6f, BlockGame.designWidth *0.9f,
 					1, true, l.a, null, assets);
-			// Entry i sits at 0.3W + 0.4W*i, so a -0.4W shift per step brings entry titleState to
+			// Entry i sits at 0.3W + 0.4W*i, so a -0.4W shift per step brings entry selectedMode to
 			// 0.3W. For example, entry 2 moves from 1.1W to 0.3W.
 			modeButtons[i] = WidgetFactory.addSprite(modeCarousel, BlockGame.assetPath + "s"+i+".png", BlockGame.designWidth *0.3f + i*(BlockGame.designWidth * 0.4f),
 					BlockGame.designHeight * 0.4f, BlockGame.designWidth *0.4f, BlockGame.designWidth *0.4f,
-					1, true, l.a, (i == 5 ? (BlockGame.soundOn ?"soff":"son"):buttonLabels[i].toLowerCase()), assets);
+					1, true, l.a, (i == 5 ? (BlockGame.soundOff ?"soff":"son"):buttonLabels[i].toLowerCase()), assets);
 			// This uses the same 0.45 that the drag listener gives unselected entries.
-			if (i != BlockGame.titleState) {
+			if (i != BlockGame.selectedMode) {
 				modeButtons[i].b(0.45f);
 				modeButtons[i].f= l.b;
 			}
@@ -95,13 +95,13 @@ public final class GameMenuScreen extends p implements v {
 			modeDots[i] = WidgetFactory.addSprite(background, BlockGame.assetPath + "dots.png", BlockGame.designWidth * 0.275f + i*(BlockGame.designWidth * 0.1f),
 					BlockGame.designHeight *0.24f, BlockGame.designWidth * 0.05f, BlockGame.designWidth *0.05f,
 					1, true, l.b, "", assets);
-			if(i == BlockGame.titleState){
+			if(i == BlockGame.selectedMode){
 				modeDots[i].a(b.s);
 			}
 		}
-		// The menu opens already shifted to the saved mode: titleState 3 moves by -1.2W over 0.2
+		// The menu opens already shifted to the saved mode: selectedMode 3 moves by -1.2W over 0.2
 		// seconds.
-		modeCarousel.a(a.a(-BlockGame.designWidth * 0.4f * BlockGame.titleState, 0f, 0.2f));
+		modeCarousel.a(a.a(-BlockGame.designWidth * 0.4f * BlockGame.selectedMode, 0f, 0.2f));
 		modeCarousel.a(new ModeCarouselDragListener(this, modeButtons, modeDots));
 		background.a(new CarouselTouchListener(this,soundButton));
 		com.badlogic.gdx.i.d.a(new q(this,stage));

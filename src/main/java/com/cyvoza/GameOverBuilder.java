@@ -39,7 +39,7 @@ final class GameOverBuilder implements Runnable
 			// design units start off to that side.
 			owner.popupGroup.a(-BlockGame.designWidth*BlockGame.fontScaleBase, 0);
 			owner.inTransition=true;
-			if (!BlockGame.soundOn)
+			if (!BlockGame.soundOff)
 				BlockGame.passSound.a();
 			// The sprite spans twice the design size from minus one design size, e.g. 480 wide at
 			// scale 1 gives -480 to 480. It is unnamed, so taps on it are ignored.

@@ -24,7 +24,7 @@ final class GameOverButtonListener extends com.badlogic.gdx.f.a.h
 			if ((lt != null) && (lt.e_3 != null))
 			{
 				this.owner.buttonGroup.f = com.badlogic.gdx.f.a.l.b;
-				if (!BlockGame.soundOn) {
+				if (!BlockGame.soundOff) {
 					BlockGame.clickSound.a();
 				}
 				com.badlogic.gdx.f.a.b.b label = (com.badlogic.gdx.f.a.b.b)lt.s;

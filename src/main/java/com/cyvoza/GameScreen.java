@@ -103,8 +103,8 @@ public final class GameScreen extends com.badlogic.gdx.p implements com.badlogic
 	public static boolean fitsGrid(byte[][] arr, byte rootRow, byte rootCol)
 	{
 			// rootRow and rootCol must not be negative, since only the bottom and right edges are
-			// tested before board is indexed. Rows are bounded by boardWidth and columns by
-			// boardHeight.
+			// tested before board is indexed. Rows are bounded by boardRows and columns by
+			// boardCols.
 			boolean result=false;
 			byte j,k,i;
 			System.out.println(" inside checkspacerotating time "+arr.length+"  "+arr[0].length);
@@ -117,7 +117,7 @@ public final class GameScreen extends com.badlogic.gdx.p implements com.badlogic
 			    // must lie on the board.
 			    for (k = 0; k < arr[i].length; k++) {
 			           //checking starts from rootRow and rootCol after user drop
-			    	if(rootRow+j>=BlockGame.boardWidth||rootCol+k>=BlockGame.boardHeight||(arr[i][k]<=0||BlockGame.board[rootRow + j][rootCol + k]!=0)&&(arr[i][k]!=0||BlockGame.board[rootRow + j][rootCol + k]!=0&&BlockGame.board[rootRow + j][rootCol + k]<=0)&&arr[i][k]!=0)
+			    	if(rootRow+j>=BlockGame.boardRows||rootCol+k>=BlockGame.boardCols||(arr[i][k]<=0||BlockGame.board[rootRow + j][rootCol + k]!=0)&&(arr[i][k]!=0||BlockGame.board[rootRow + j][rootCol + k]!=0&&BlockGame.board[rootRow + j][rootCol + k]<=0)&&arr[i][k]!=0)
 			            	{
 			                  	 	return result;
 			            	}
@@ -138,7 +138,7 @@ public final class GameScreen extends com.badlogic.gdx.p implements com.badlogic
 			for (i = 0; i < piece.cells.length; i++) {
 			    for (k = 0; k < piece.cells[i].length; k++) {
 			           //checking starts from rootRow and rootCol after user drop
-			    	if(rootRow+j>=BlockGame.boardWidth||rootCol+k>=BlockGame.boardHeight||(piece.cells[i][k]<=0||BlockGame.board[rootRow + j][rootCol + k]!=0)&&(piece.cells[i][k]!=0||BlockGame.board[rootRow + j][rootCol + k]!=0&&BlockGame.board[rootRow + j][rootCol + k]<=0)&&piece.cells[i][k]!=0)
+			    	if(rootRow+j>=BlockGame.boardRows||rootCol+k>=BlockGame.boardCols||(piece.cells[i][k]<=0||BlockGame.board[rootRow + j][rootCol + k]!=0)&&(piece.cells[i][k]!=0||BlockGame.board[rootRow + j][rootCol + k]!=0&&BlockGame.board[rootRow + j][rootCol + k]<=0)&&piece.cells[i][k]!=0)
 			            	{
 			                  	 	return result;
 			            	}
@@ -157,9 +157,9 @@ private void dropBlocks() {
 	// until the end. A -1 marks a cleared cell that is waiting to be filled.
 	System.out.println(" inside shifting ");
 	byte i,j;
-    for  (i = 0; i <BlockGame.boardWidth ; i++) {
+    for  (i = 0; i <BlockGame.boardRows ; i++) {
            
-        for(j=0;j<BlockGame.boardHeight;j++)
+        for(j=0;j<BlockGame.boardCols;j++)
         	shiftGrid[i][j] =BlockGame.board[i][j];
     	
         
@@ -167,10 +167,10 @@ private void dropBlocks() {
     }
 
 	printMatrix(shiftGrid, " before calculating shifting  ");
-	// Rows are scanned from the bottom (boardWidth-1) to the top. A block moved down leaves a -1
+	// Rows are scanned from the bottom (boardRows-1) to the top. A block moved down leaves a -1
 	// at its old cell, and the scan reaches that cell later and fills it from further up.
-	for (i = (byte) (BlockGame.boardWidth-1); i>=0; i--) {
-		for(j=0;j<BlockGame.boardHeight;j++)
+	for (i = (byte) (BlockGame.boardRows-1); i>=0; i--) {
+		for(j=0;j<BlockGame.boardCols;j++)
 	    {
 	        if (shiftGrid[i][j]==-1) {
 	            byte k=(byte) (i-1);
@@ -192,7 +192,7 @@ private void dropBlocks() {
 					// locate blocks by these fields alone.
 					block.row = i;
 					block.col = j;
-					block.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.a(BlockGame.scaleX+BlockGame.offsetX*j+BlockGame.offsetY*(j+1), BlockGame.scaleY-BlockGame.offsetX*i-BlockGame.offsetY*(i+1),0.5f, null)));
+					block.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.a(BlockGame.marginX+BlockGame.cellSize*j+BlockGame.cellGap*(j+1), BlockGame.topY-BlockGame.cellSize*i-BlockGame.cellGap*(i+1),0.5f, null)));
 					}
 	            }
 	        }
@@ -202,9 +202,9 @@ private void dropBlocks() {
    
      
 // Any -1 left here had no positive cell to drop into it, so it becomes empty.
-for  (i = 0; i <BlockGame.boardWidth ; i++) {
+for  (i = 0; i <BlockGame.boardRows ; i++) {
            
-        for(j=0;j<BlockGame.boardHeight;j++)
+        for(j=0;j<BlockGame.boardCols;j++)
         {
         	if(shiftGrid[i][j]==-1)
         		shiftGrid[i][j]=0;
@@ -217,9 +217,9 @@ for  (i = 0; i <BlockGame.boardWidth ; i++) {
      
 // board is overwritten only after all moves and the -1 cleanup are done, and before StepGame is
 // queued.
-for  (i = 0; i <BlockGame.boardWidth ; i++) {
+for  (i = 0; i <BlockGame.boardRows ; i++) {
            
-        for(j=0;j<BlockGame.boardHeight;j++)
+        for(j=0;j<BlockGame.boardCols;j++)
         	BlockGame.board[i][j] =shiftGrid[i][j];
     	
         
@@ -242,7 +242,7 @@ private void buildGameOver() {
 		gameOverGroup.f=l.b;
 		gameOverGroup.a(-BlockGame.designWidth*BlockGame.fontScaleBase, 0);
 		gameOverShown=true;
-		if(!BlockGame.soundOn)
+		if(!BlockGame.soundOff)
 			BlockGame.passSound.a();
 		com.badlogic.gdx.f.a.b.c dim=WidgetFactory.addSprite(gameOverGroup,BlockGame.assetPath+"transparent.png", -BlockGame.designWidth*BlockGame.fontScaleBase,-BlockGame.designHeight*BlockGame.fontScaleBase, BlockGame.designWidth*(BlockGame.fontScaleBase*2), BlockGame.designHeight*(BlockGame.fontScaleBase*2),1, false,l.b,null,assets);
 		WidgetFactory.addTintedLabeledSprite(gameOverGroup,BlockGame.assetPath+"dn.png", com.badlogic.gdx.graphics.b.c, BlockGame.designWidth *0.175f, BlockGame.designHeight * 0.421f, BlockGame.designWidth *0.65f, BlockGame.designWidth * 0.45f,l.b,null,assets);
@@ -288,9 +288,9 @@ public final void a() {
 	String[] buttonNames={"Reset","Sound"};
 	for(byte i=0;i<2;i++)
 	{
-		com.badlogic.gdx.f.a.b.c goBackImage = WidgetFactory.addSprite(uiGroup, BlockGame.assetPath+"btn.png", BlockGame.designWidth * 0.785f, BlockGame.designHeight * 0.885f-i*(BlockGame.designWidth * 1.09f), BlockGame.designWidth *0.15f, BlockGame.designWidth *0.08f,1, true,l.a,i==1?(BlockGame.soundOn? "soff":"son"):buttonNames[i].toLowerCase(),assets);
+		com.badlogic.gdx.f.a.b.c goBackImage = WidgetFactory.addSprite(uiGroup, BlockGame.assetPath+"btn.png", BlockGame.designWidth * 0.785f, BlockGame.designHeight * 0.885f-i*(BlockGame.designWidth * 1.09f), BlockGame.designWidth *0.15f, BlockGame.designWidth *0.08f,1, true,l.a,i==1?(BlockGame.soundOff? "soff":"son"):buttonNames[i].toLowerCase(),assets);
 		goBackImage.s=WidgetFactory.addTexturedButton(uiGroup, buttonNames[i], BlockGame.smallFont,com.badlogic.gdx.graphics.b.c, goBackImage.i_2+goBackImage.k*0.325f,goBackImage.j_2+goBackImage.l_2*0.25f, BlockGame.designWidth * 0.05f,l.b,"");
-		if(i==1&&BlockGame.soundOn)
+		if(i==1&&BlockGame.soundOff)
 		{
 			
 			goBackImage.a(com.badlogic.gdx.graphics.b.e);
@@ -300,18 +300,18 @@ public final void a() {
 	}
 	uiGroup.a(new OptionsClickListener(this));
 	
-	// board is indexed [row][col], with boardWidth rows (20) and boardHeight columns (10).
+	// board is indexed [row][col], with boardRows rows (20) and boardCols columns (10).
 	// shiftGrid must have the same shape for dropBlocks.
-	BlockGame.boardWidth=20;
-    BlockGame.boardHeight=10;
-	BlockGame.board=(byte[][]) Array.newInstance(byte.class, BlockGame.boardWidth,BlockGame.boardHeight);
-	shiftGrid=(byte[][]) Array.newInstance(byte.class, BlockGame.boardWidth,BlockGame.boardHeight);
-	// offsetX is the cell size and offsetY the gap, truncated to int. With designWidth 360: scaleX
-	// = 18, offsetY = (int)(18/11) = 1, and offsetX = (252-36-11)/10 = 20.5.
-	BlockGame.scaleX=BlockGame.designWidth*0.05f;
-	BlockGame.offsetY = (int) (BlockGame.designWidth * 0.05f / (BlockGame.boardHeight + 1));
-	BlockGame.offsetX =  ((BlockGame.designWidth * 0.7f - BlockGame.scaleX * 2 - BlockGame.offsetY * (BlockGame.boardHeight + 1)) / BlockGame.boardHeight);
-	BlockGame.scaleY=BlockGame.designHeight*0.905f;
+	BlockGame.boardRows=20;
+    BlockGame.boardCols=10;
+	BlockGame.board=(byte[][]) Array.newInstance(byte.class, BlockGame.boardRows,BlockGame.boardCols);
+	shiftGrid=(byte[][]) Array.newInstance(byte.class, BlockGame.boardRows,BlockGame.boardCols);
+	// cellSize is the cell size and cellGap the gap, truncated to int. With designWidth 360: marginX
+	// = 18, cellGap = (int)(18/11) = 1, and cellSize = (252-36-11)/10 = 20.5.
+	BlockGame.marginX=BlockGame.designWidth*0.05f;
+	BlockGame.cellGap = (int) (BlockGame.designWidth * 0.05f / (BlockGame.boardCols + 1));
+	BlockGame.cellSize =  ((BlockGame.designWidth * 0.7f - BlockGame.marginX * 2 - BlockGame.cellGap * (BlockGame.boardCols + 1)) / BlockGame.boardCols);
+	BlockGame.topY=BlockGame.designHeight*0.905f;
 	
 	float offsetLabel=BlockGame.designHeight*0.04f;
 	WidgetFactory.addStaticButton(uiGroup, "Hi - Score",BlockGame.smallFont, com.badlogic.gdx.graphics.b.c, BlockGame.designWidth*0.85f , BlockGame.designHeight * 0.825f + offsetLabel, BlockGame.designWidth*0.02f,l.b).a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.a(0.5f, 0)));
@@ -325,46 +325,46 @@ public final void a() {
 	targetLabel =  WidgetFactory.addStaticButton(uiGroup, ""+target, BlockGame.smallFont,com.badlogic.gdx.graphics.b.c, BlockGame.designWidth*0.85f , BlockGame.designHeight*0.38f+offsetLabel, BlockGame.designWidth*0.02f,l.b);
 	targetLabel.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.a(0.5f, 0)));
 	
-	// boardLeft must be set and targetLabel created before updateTarget, which writes to the
+	// level must be set and targetLabel created before updateTarget, which writes to the
 	// label.
-	BlockGame.boardLeft=1;
+	BlockGame.level=1;
 	updateTarget();
 	WidgetFactory.addStaticButton(uiGroup, "Stage",BlockGame.smallFont,com.badlogic.gdx.graphics.b.c, BlockGame.designWidth*0.85f , BlockGame.designHeight*0.335f+offsetLabel, BlockGame.designWidth*0.02f,l.b).a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.a(0.5f, 0)));
-	stageLabel = WidgetFactory.addStaticButton(uiGroup, ""+BlockGame.boardLeft,BlockGame.smallFont,com.badlogic.gdx.graphics.b.c, BlockGame.designWidth*0.85f , BlockGame.designHeight*0.305f+offsetLabel, BlockGame.designWidth*0.02f,l.b);
+	stageLabel = WidgetFactory.addStaticButton(uiGroup, ""+BlockGame.level,BlockGame.smallFont,com.badlogic.gdx.graphics.b.c, BlockGame.designWidth*0.85f , BlockGame.designHeight*0.305f+offsetLabel, BlockGame.designWidth*0.02f,l.b);
 	stageLabel.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.a(0.5f, 0)));
 	
-	// pieceState and gameState repeat the board size, so the loops below cover every cell.
-	// cellSize and cellGap equal scaleX and scaleY, so the background cells line up with the
+	// gridRows and gridCols repeat the board size, so the loops below cover every cell.
+	// gridX and gridY equal marginX and topY, so the background cells line up with the
 	// blocks.
-	BlockGame.pieceState=BlockGame.boardWidth;
-	BlockGame.gameState=BlockGame.boardHeight;
+	BlockGame.gridRows=BlockGame.boardRows;
+	BlockGame.gridCols=BlockGame.boardCols;
 	
-	BlockGame.cellSize=BlockGame.scaleX;
-	BlockGame.cellGap=BlockGame.scaleY;
-	for(byte i=0;i<BlockGame.pieceState;i++ )
-	 for(int j=0;j<BlockGame.gameState;j++ )
+	BlockGame.gridX=BlockGame.marginX;
+	BlockGame.gridY=BlockGame.topY;
+	for(byte i=0;i<BlockGame.gridRows;i++ )
+	 for(int j=0;j<BlockGame.gridCols;j++ )
 	BlockGame.board[i][j]=0;
 	
-		WidgetFactory.addTintedSprite(uiGroup, BlockGame.assetPath + "rect.png", com.badlogic.gdx.graphics.b.c, (float) (BlockGame.scaleX - BlockGame.offsetY), (float) (BlockGame.scaleY + BlockGame.offsetX),(float)(((BlockGame.offsetX + BlockGame.offsetY) * (BlockGame.boardHeight) + BlockGame.offsetY * 3.0f)), (float) BlockGame.offsetY,l.b,assets);
-		WidgetFactory.addTintedSprite(uiGroup, BlockGame.assetPath + "rect.png", com.badlogic.gdx.graphics.b.c, (float) (BlockGame.scaleX - BlockGame.offsetY), (float) (BlockGame.scaleY + BlockGame.offsetX-(BlockGame.offsetX + BlockGame.offsetY) * (BlockGame.boardWidth)- BlockGame.offsetY*2.0f), (float)(((BlockGame.offsetX + BlockGame.offsetY) * (BlockGame.boardHeight) + BlockGame.offsetY * 3.0f)), (float) BlockGame.offsetY,l.b,assets);
-		WidgetFactory.addTintedSprite(uiGroup, BlockGame.assetPath + "rect.png", com.badlogic.gdx.graphics.b.c, (float) (BlockGame.scaleX - BlockGame.offsetY), (float) (BlockGame.scaleY-(BlockGame.offsetX + BlockGame.offsetY) * (BlockGame.boardWidth) +(BlockGame.offsetX-BlockGame.offsetY)), (float) BlockGame.offsetY, (float)((BlockGame.offsetX + BlockGame.offsetY) * (BlockGame.boardWidth) + BlockGame.offsetY * 2.0f),l.b,assets);
-		WidgetFactory.addTintedSprite(uiGroup, BlockGame.assetPath + "rect.png", com.badlogic.gdx.graphics.b.c, (float) (BlockGame.scaleX + (BlockGame.offsetX + BlockGame.offsetY) * (BlockGame.boardHeight) + BlockGame.offsetY), (float) (BlockGame.scaleY-(BlockGame.offsetX + BlockGame.offsetY) * (BlockGame.boardWidth)+ (BlockGame.offsetX-BlockGame.offsetY)), (float) BlockGame.offsetY, (float)((BlockGame.offsetX + BlockGame.offsetY) * (BlockGame.boardWidth) + BlockGame.offsetY * 2.0f),l.b,assets);
-		WidgetFactory.addTintedSprite(uiGroup, BlockGame.assetPath + "rect.png", com.badlogic.gdx.graphics.b.c, (float)(BlockGame.scaleX + (BlockGame.offsetX + BlockGame.offsetY) * (BlockGame.boardHeight+1)+BlockGame.scaleX*0.65f), (float) (BlockGame.scaleY+BlockGame.offsetX), ((BlockGame.offsetX + BlockGame.offsetY) * 4.0f+BlockGame.scaleX*0.25f), (float) BlockGame.offsetY,l.b,assets);
-		WidgetFactory.addTintedSprite(uiGroup, BlockGame.assetPath + "rect.png", com.badlogic.gdx.graphics.b.c, (float) (BlockGame.scaleX + (BlockGame.offsetX + BlockGame.offsetY) * (BlockGame.boardHeight+1)+BlockGame.scaleX*0.65f), (float) (BlockGame.scaleY -(BlockGame.offsetX + BlockGame.offsetY) * (BlockGame.boardWidth) +(BlockGame.offsetX-BlockGame.offsetY)), ((BlockGame.offsetX + BlockGame.offsetY) * 4.0f+BlockGame.scaleX*0.25f), (float) BlockGame.offsetY,l.b,assets);
-		WidgetFactory.addTintedSprite(uiGroup, BlockGame.assetPath + "rect.png", com.badlogic.gdx.graphics.b.c, (float)(BlockGame.scaleX + (BlockGame.offsetX + BlockGame.offsetY) * (BlockGame.boardHeight+2)-BlockGame.offsetY-BlockGame.scaleX*0.5f), (float) (BlockGame.scaleY -(BlockGame.offsetX + BlockGame.offsetY) * (BlockGame.boardWidth) +(BlockGame.offsetX-BlockGame.offsetY)), BlockGame.offsetY*1.0f, (float)((BlockGame.offsetX + BlockGame.offsetY) * (BlockGame.boardWidth) + BlockGame.offsetY * 2.0f),l.b,assets);
-		WidgetFactory.addTintedSprite(uiGroup, BlockGame.assetPath + "rect.png", com.badlogic.gdx.graphics.b.c, (float) (BlockGame.designWidth-BlockGame.scaleX*0.25f), (float) (BlockGame.scaleY -(BlockGame.offsetX + BlockGame.offsetY) * (BlockGame.boardWidth) +(BlockGame.offsetX-BlockGame.offsetY)), (float)BlockGame.offsetY, (float)((BlockGame.offsetX + BlockGame.offsetY) * (BlockGame.boardWidth) + BlockGame.offsetY * 2.0f),l.b,assets);
+		WidgetFactory.addTintedSprite(uiGroup, BlockGame.assetPath + "rect.png", com.badlogic.gdx.graphics.b.c, (float) (BlockGame.marginX - BlockGame.cellGap), (float) (BlockGame.topY + BlockGame.cellSize),(float)(((BlockGame.cellSize + BlockGame.cellGap) * (BlockGame.boardCols) + BlockGame.cellGap * 3.0f)), (float) BlockGame.cellGap,l.b,assets);
+		WidgetFactory.addTintedSprite(uiGroup, BlockGame.assetPath + "rect.png", com.badlogic.gdx.graphics.b.c, (float) (BlockGame.marginX - BlockGame.cellGap), (float) (BlockGame.topY + BlockGame.cellSize-(BlockGame.cellSize + BlockGame.cellGap) * (BlockGame.boardRows)- BlockGame.cellGap*2.0f), (float)(((BlockGame.cellSize + BlockGame.cellGap) * (BlockGame.boardCols) + BlockGame.cellGap * 3.0f)), (float) BlockGame.cellGap,l.b,assets);
+		WidgetFactory.addTintedSprite(uiGroup, BlockGame.assetPath + "rect.png", com.badlogic.gdx.graphics.b.c, (float) (BlockGame.marginX - BlockGame.cellGap), (float) (BlockGame.topY-(BlockGame.cellSize + BlockGame.cellGap) * (BlockGame.boardRows) +(BlockGame.cellSize-BlockGame.cellGap)), (float) BlockGame.cellGap, (float)((BlockGame.cellSize + BlockGame.cellGap) * (BlockGame.boardRows) + BlockGame.cellGap * 2.0f),l.b,assets);
+		WidgetFactory.addTintedSprite(uiGroup, BlockGame.assetPath + "rect.png", com.badlogic.gdx.graphics.b.c, (float) (BlockGame.marginX + (BlockGame.cellSize + BlockGame.cellGap) * (BlockGame.boardCols) + BlockGame.cellGap), (float) (BlockGame.topY-(BlockGame.cellSize + BlockGame.cellGap) * (BlockGame.boardRows)+ (BlockGame.cellSize-BlockGame.cellGap)), (float) BlockGame.cellGap, (float)((BlockGame.cellSize + BlockGame.cellGap) * (BlockGame.boardRows) + BlockGame.cellGap * 2.0f),l.b,assets);
+		WidgetFactory.addTintedSprite(uiGroup, BlockGame.assetPath + "rect.png", com.badlogic.gdx.graphics.b.c, (float)(BlockGame.marginX + (BlockGame.cellSize + BlockGame.cellGap) * (BlockGame.boardCols+1)+BlockGame.marginX*0.65f), (float) (BlockGame.topY+BlockGame.cellSize), ((BlockGame.cellSize + BlockGame.cellGap) * 4.0f+BlockGame.marginX*0.25f), (float) BlockGame.cellGap,l.b,assets);
+		WidgetFactory.addTintedSprite(uiGroup, BlockGame.assetPath + "rect.png", com.badlogic.gdx.graphics.b.c, (float) (BlockGame.marginX + (BlockGame.cellSize + BlockGame.cellGap) * (BlockGame.boardCols+1)+BlockGame.marginX*0.65f), (float) (BlockGame.topY -(BlockGame.cellSize + BlockGame.cellGap) * (BlockGame.boardRows) +(BlockGame.cellSize-BlockGame.cellGap)), ((BlockGame.cellSize + BlockGame.cellGap) * 4.0f+BlockGame.marginX*0.25f), (float) BlockGame.cellGap,l.b,assets);
+		WidgetFactory.addTintedSprite(uiGroup, BlockGame.assetPath + "rect.png", com.badlogic.gdx.graphics.b.c, (float)(BlockGame.marginX + (BlockGame.cellSize + BlockGame.cellGap) * (BlockGame.boardCols+2)-BlockGame.cellGap-BlockGame.marginX*0.5f), (float) (BlockGame.topY -(BlockGame.cellSize + BlockGame.cellGap) * (BlockGame.boardRows) +(BlockGame.cellSize-BlockGame.cellGap)), BlockGame.cellGap*1.0f, (float)((BlockGame.cellSize + BlockGame.cellGap) * (BlockGame.boardRows) + BlockGame.cellGap * 2.0f),l.b,assets);
+		WidgetFactory.addTintedSprite(uiGroup, BlockGame.assetPath + "rect.png", com.badlogic.gdx.graphics.b.c, (float) (BlockGame.designWidth-BlockGame.marginX*0.25f), (float) (BlockGame.topY -(BlockGame.cellSize + BlockGame.cellGap) * (BlockGame.boardRows) +(BlockGame.cellSize-BlockGame.cellGap)), (float)BlockGame.cellGap, (float)((BlockGame.cellSize + BlockGame.cellGap) * (BlockGame.boardRows) + BlockGame.cellGap * 2.0f),l.b,assets);
 		
 		
 		
 
 		 
 		 // board was just zeroed, so a background tile is drawn for each of the 200 cells.
-		 for(byte i=0;i<BlockGame.pieceState;i++ )
-			 for(byte j=0;j<BlockGame.gameState;j++ )
+		 for(byte i=0;i<BlockGame.gridRows;i++ )
+			 for(byte j=0;j<BlockGame.gridCols;j++ )
 			
 				if(BlockGame.board[i][j]>=0)
 				{
-					WidgetFactory.addTintedSprite(uiGroup, BlockGame.assetPath + "rect.png", com.badlogic.gdx.graphics.b.d, (float) (BlockGame.cellSize+BlockGame.offsetX*j+BlockGame.offsetY*(j+1)), (float)(BlockGame.cellGap-BlockGame.offsetX*i-BlockGame.offsetY*(i+1)), (float) BlockGame.offsetX, (float) BlockGame.offsetX,l.b,assets);
+					WidgetFactory.addTintedSprite(uiGroup, BlockGame.assetPath + "rect.png", com.badlogic.gdx.graphics.b.d, (float) (BlockGame.gridX+BlockGame.cellSize*j+BlockGame.cellGap*(j+1)), (float)(BlockGame.gridY-BlockGame.cellSize*i-BlockGame.cellGap*(i+1)), (float) BlockGame.cellSize, (float) BlockGame.cellSize,l.b,assets);
 				}
 	
 		 shapeBag=new ArrayList();
@@ -440,8 +440,8 @@ public final void a() {
 			String path=BlockGame.assetPath+"right.png";
 			float x=BlockGame.designWidth * 0.125f;
 			float y=BlockGame.designHeight * 0.15f;
-			float width=BlockGame.offsetX * 1.65f;
-			float height=BlockGame.offsetX * 1.65f;
+			float width=BlockGame.cellSize * 1.65f;
+			float height=BlockGame.cellSize * 1.65f;
 			int touchable=l.a;
 			f assetManager=assets;
 			com.badlogic.gdx.graphics.g2d.v region=new com.badlogic.gdx.graphics.g2d.v(WidgetFactory.loadTexture(path, assetManager));
@@ -455,10 +455,10 @@ public final void a() {
 			leftButton.g_2=true;
 			leftButton.f=touchable;
 			buttonGroup.b(leftButton);
-			WidgetFactory.addSprite(pieceGroup, BlockGame.assetPath+"down.png", BlockGame.designWidth * 0.3f, BlockGame.designHeight * 0.2f, BlockGame.offsetX * 1.65f, BlockGame.offsetX * 1.65f,1, true,l.a,"down",assets);
-			WidgetFactory.addSprite(pieceGroup, BlockGame.assetPath+"right.png", BlockGame.designWidth * 0.475f, BlockGame.designHeight * 0.15f, BlockGame.offsetX * 1.65f, BlockGame.offsetX * 1.65f,1, true,l.a,"right",assets);
-			WidgetFactory.addSprite(pieceGroup, BlockGame.assetPath+"ref.png", BlockGame.designWidth * 0.7f, BlockGame.designHeight * 0.15f, BlockGame.offsetX * 1.65f, BlockGame.offsetX * 1.65f,1, true,l.a,"ref",assets);
-			WidgetFactory.addSprite(pieceGroup, BlockGame.assetPath+"fdown.png", BlockGame.designWidth * 0.3f, BlockGame.designHeight * 0.12f, BlockGame.offsetX * 1.65f, BlockGame.offsetX * 1.65f,1, true,l.a,"fast",assets);
+			WidgetFactory.addSprite(pieceGroup, BlockGame.assetPath+"down.png", BlockGame.designWidth * 0.3f, BlockGame.designHeight * 0.2f, BlockGame.cellSize * 1.65f, BlockGame.cellSize * 1.65f,1, true,l.a,"down",assets);
+			WidgetFactory.addSprite(pieceGroup, BlockGame.assetPath+"right.png", BlockGame.designWidth * 0.475f, BlockGame.designHeight * 0.15f, BlockGame.cellSize * 1.65f, BlockGame.cellSize * 1.65f,1, true,l.a,"right",assets);
+			WidgetFactory.addSprite(pieceGroup, BlockGame.assetPath+"ref.png", BlockGame.designWidth * 0.7f, BlockGame.designHeight * 0.15f, BlockGame.cellSize * 1.65f, BlockGame.cellSize * 1.65f,1, true,l.a,"ref",assets);
+			WidgetFactory.addSprite(pieceGroup, BlockGame.assetPath+"fdown.png", BlockGame.designWidth * 0.3f, BlockGame.designHeight * 0.12f, BlockGame.cellSize * 1.65f, BlockGame.cellSize * 1.65f,1, true,l.a,"fast",assets);
 		pieceGroup.a(new ActorTouchListener(this));
 		
 			// The tutorial is built only while the best score is 0, and only once.
@@ -482,7 +482,7 @@ public final void a() {
 	 * Returns false and calls buildGameOver as soon as a positive piece cell overlaps a positive
 	 * board cell; otherwise it returns true. Piece rows above the board (i+k<0) are skipped, and
 	 * for i of -2 or less nothing is checked. j plus the piece width must stay within the
-	 * boardHeight columns.
+	 * boardCols columns.
 	 */
 	public final boolean landIfBlocked(byte i,byte j,Piece current) {
 		boolean result=false;
@@ -583,7 +583,7 @@ public final void a() {
 	 * stage 3. targetLabel must already exist.
 	 */
 	public final void updateTarget() {
-		target=(BlockGame.boardLeft+2+BlockGame.boardLeft*BlockGame.boardLeft)*10;
+		target=(BlockGame.level+2+BlockGame.level*BlockGame.level)*10;
 		targetLabel.a(""+target);
 	}
 	public final void clearRowsAndSpawn() {
@@ -603,19 +603,19 @@ public final void a() {
 		byte i,j,k;
 		boolean success=false;
 		fullBlocks.clear();
-		 // A row is full only when all boardHeight (10) cells are positive, so -1 cells do not
+		 // A row is full only when all boardCols (10) cells are positive, so -1 cells do not
 		 // count.
-		 for ( i = 0; i < BlockGame.boardWidth; i++) {
+		 for ( i = 0; i < BlockGame.boardRows; i++) {
 	                rowCount = 0;
-	                for ( j = 0; j <BlockGame.boardHeight; j++) {
+	                for ( j = 0; j <BlockGame.boardCols; j++) {
 	                    if (BlockGame.board[i][j] >0) {
 	                        rowCount++;
 	                
 	                    }
 	                }
-	                if (rowCount == BlockGame.boardHeight) {
+	                if (rowCount == BlockGame.boardCols) {
 	                 System.out.println(" found full row at "+i+"0");
-	                    for ( k = 0; k < BlockGame.boardHeight; k++) {
+	                    for ( k = 0; k < BlockGame.boardCols; k++) {
 	                           
 	                    	 Block block = findBlock(i, k);
 	                    	// contains() keeps each Block at most once. A full-row cell with no
@@ -695,7 +695,7 @@ public final void a() {
     	     canPlace=false;
     		 landRow=-1;
     		 landCol=-1;
-    		for(byte z=0;z<BlockGame.boardWidth;z++)
+    		for(byte z=0;z<BlockGame.boardRows;z++)
     		{
     			
     			canPlace=fitsPiece(z,currentPiece.col,currentPiece);
@@ -709,10 +709,10 @@ public final void a() {
     		 System.out.println(" last i and j value  "+landRow+"  "+landCol);
     		 if(landRow>=0)
     		 {
-    		 // Cell origin: x = scaleX + offsetX*col + offsetY*(col+1), y = scaleY - offsetX*row -
-    		 // offsetY*(row+1). With designWidth 360 and designHeight 640, row 19 col 2 gives x =
+    		 // Cell origin: x = marginX + cellSize*col + cellGap*(col+1), y = topY - cellSize*row -
+    		 // cellGap*(row+1). With designWidth 360 and designHeight 640, row 19 col 2 gives x =
     		 // 18+41+3 = 62 and y = 579.2-389.5-20 = 169.7.
-    		 landedPiece.placeAt(landRow, currentPiece.col,BlockGame.scaleX+BlockGame.offsetX*currentPiece.col+BlockGame.offsetY*(currentPiece.col+1), BlockGame.scaleY-BlockGame.offsetX*landRow-BlockGame.offsetY*(landRow+1));
+    		 landedPiece.placeAt(landRow, currentPiece.col,BlockGame.marginX+BlockGame.cellSize*currentPiece.col+BlockGame.cellGap*(currentPiece.col+1), BlockGame.topY-BlockGame.cellSize*landRow-BlockGame.cellGap*(landRow+1));
     		 landedPiece.setVisible(true);
     		 landedPiece.row=landRow;
     		 landedPiece.col=currentPiece.col;

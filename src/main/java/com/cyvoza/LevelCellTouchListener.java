@@ -30,7 +30,7 @@ final class LevelCellTouchListener extends com.badlogic.gdx.f.a.h {
 				com.badlogic.gdx.f.a.b.c cell = (com.badlogic.gdx.f.a.b.c) listenedActor;
 
 				// only unlocked levels and the current level can be opened
-				if (Integer.parseInt(cell.e_3) <= com.common.BlockGame.dragOffset) {
+				if (Integer.parseInt(cell.e_3) <= com.common.BlockGame.openLevel) {
 					// s holds the number button attached to the cell in LevelSelectScreen, and it
 					// pulses with the cell.
 					com.badlogic.gdx.f.a.b.b backButton = (com.badlogic.gdx.f.a.b.b) cell.s;

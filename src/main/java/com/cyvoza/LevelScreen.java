@@ -10,8 +10,8 @@ import java.util.ArrayList;
 
 /**
  * Holds one level: buttons and tiles in boardGroup, cubes in cubeGroup, and end and hint overlays,
- * each created at most once per instance. BlockGame.board's first index runs below boardWidth and
- * its second below boardHeight; a Cell's row is the first index and its col the second.
+ * each created at most once per instance. BlockGame.board's first index runs below boardRows and
+ * its second below boardCols; a Cell's row is the first index and its col the second.
  */
 public final class LevelScreen extends com.badlogic.gdx.p implements com.badlogic.gdx.v {
 	public com.badlogic.gdx.f.a.j stage;
@@ -85,11 +85,11 @@ public final class LevelScreen extends com.badlogic.gdx.p implements com.badlogi
 	    
 	    WidgetFactory.addStaticButton(boardGroup, "Moves Used", BlockGame.smallFont, com.badlogic.gdx.graphics.b.c, BlockGame.designWidth*0.85f,  BlockGame.designHeight*0.9f, BlockGame.designWidth*0.02f, com.badlogic.gdx.f.a.l.b);
 		movesUsedLabel = WidgetFactory.addStaticButton(boardGroup,  (int)movesUsed+"", BlockGame.smallFont, com.badlogic.gdx.graphics.b.c, BlockGame.designWidth*0.85f,  BlockGame.designHeight*0.86f, BlockGame.designWidth*0.02f, com.badlogic.gdx.f.a.l.b);
-	    // boardLeft is zero-based, so the first level shows as LEVEL  1.
-	    WidgetFactory.addStaticButton(boardGroup, ("Level  " + (BlockGame.boardLeft+1)).toUpperCase(), BlockGame.smallFont, com.badlogic.gdx.graphics.b.c, BlockGame.designWidth*0.47f,  BlockGame.designHeight*0.98f, BlockGame.designWidth*0.02f, com.badlogic.gdx.f.a.l.b);
+	    // level is zero-based, so the first level shows as LEVEL  1.
+	    WidgetFactory.addStaticButton(boardGroup, ("Level  " + (BlockGame.level+1)).toUpperCase(), BlockGame.smallFont, com.badlogic.gdx.graphics.b.c, BlockGame.designWidth*0.47f,  BlockGame.designHeight*0.98f, BlockGame.designWidth*0.02f, com.badlogic.gdx.f.a.l.b);
 	    
 		//TUTORIAL
-		if(BlockGame.boardLeft == 0 && hintGroup==null){
+		if(BlockGame.level == 0 && hintGroup==null){
 			// Only level 0 gets the hint. A restart builds a new screen with hintGroup null, so
 			// the hint shows again there.
 			hintGroup = new com.badlogic.gdx.f.a.e();
@@ -109,30 +109,30 @@ public final class LevelScreen extends com.badlogic.gdx.p implements com.badlogi
 	 * lays out the board for the current level and creates its tiles and cubes.
 	 */
 	private void buildBoard() {
-		LevelData.load(BlockGame.boardLeft);
+		LevelData.load(BlockGame.level);
 		
-		// Across designWidth there is a scaleX margin on each side, boardHeight tiles of offsetX,
-		// and boardHeight+1 gaps of offsetY. Example with designWidth 360 and boardHeight 8:
-		// scaleX 9, offsetY 18/9 = 2, offsetX (360-18-18)/8 = 40.5, and 18 + 8*40.5 + 9*2 = 360.
-		BlockGame.scaleX = (BlockGame.designWidth * 0.025f);
-		BlockGame.offsetY = ((BlockGame.designWidth * 0.05f)/ (BlockGame.boardHeight +1));
-		BlockGame.offsetX = (BlockGame.designWidth - (BlockGame.scaleX*2) - (BlockGame.offsetY * (BlockGame.boardHeight +1)) )/ BlockGame.boardHeight;
-		// Rows are placed downward from scaleY, each offsetX + offsetY below the last; tiles are
-		// offsetX square.
-		BlockGame.scaleY = (BlockGame.designHeight * 0.65f );
+		// Across designWidth there is a marginX margin on each side, boardCols tiles of cellSize,
+		// and boardCols+1 gaps of cellGap. Example with designWidth 360 and boardCols 8:
+		// marginX 9, cellGap 18/9 = 2, cellSize (360-18-18)/8 = 40.5, and 18 + 8*40.5 + 9*2 = 360.
+		BlockGame.marginX = (BlockGame.designWidth * 0.025f);
+		BlockGame.cellGap = ((BlockGame.designWidth * 0.05f)/ (BlockGame.boardCols +1));
+		BlockGame.cellSize = (BlockGame.designWidth - (BlockGame.marginX*2) - (BlockGame.cellGap * (BlockGame.boardCols +1)) )/ BlockGame.boardCols;
+		// Rows are placed downward from topY, each cellSize + cellGap below the last; tiles are
+		// cellSize square.
+		BlockGame.topY = (BlockGame.designHeight * 0.65f );
 		
 		//render board
-		for(byte y =0;y<BlockGame.boardWidth;y++)
-			for(byte x =0;x<BlockGame.boardHeight;x++)
-				WidgetFactory.addDefaultSprite(boardGroup, BlockGame.assetPath+"9.png", BlockGame.scaleX+(BlockGame.offsetX * x)+(BlockGame.offsetY * (x+1)), BlockGame.scaleY-(BlockGame.offsetX * y)-(BlockGame.offsetY *(y+1)), BlockGame.offsetX, BlockGame.offsetX, com.badlogic.gdx.f.a.l.b,  game).a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.a(0.125f, 0f)));
+		for(byte y =0;y<BlockGame.boardRows;y++)
+			for(byte x =0;x<BlockGame.boardCols;x++)
+				WidgetFactory.addDefaultSprite(boardGroup, BlockGame.assetPath+"9.png", BlockGame.marginX+(BlockGame.cellSize * x)+(BlockGame.cellGap * (x+1)), BlockGame.topY-(BlockGame.cellSize * y)-(BlockGame.cellGap *(y+1)), BlockGame.cellSize, BlockGame.cellSize, com.badlogic.gdx.f.a.l.b,  game).a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.a(0.125f, 0f)));
 		
 		//add cubes
-		for(byte y =0;y<BlockGame.boardWidth;y++)
-			for(byte x =0;x<BlockGame.boardHeight;x++){
+		for(byte y =0;y<BlockGame.boardRows;y++)
+			for(byte x =0;x<BlockGame.boardCols;x++){
 				// 0 means an empty cell. Value v loads texture (v-1).png, so value 1 uses 0.png.
 				// This position formula must match the tile loop above and applyGravity.
 				if(BlockGame.board[y][x]>0){
-					new Cell( cubeGroup, WidgetFactory.loadTexture(BlockGame.assetPath + (BlockGame.board[y][x]-1) + ".png", game), y, x, BlockGame.board[y][x], BlockGame.scaleX+(BlockGame.offsetX * x)+(BlockGame.offsetY * (x+1)), BlockGame.scaleY-(BlockGame.offsetX * y)-(BlockGame.offsetY *(y+1)), BlockGame.offsetX, BlockGame.offsetX, com.badlogic.gdx.f.a.l.a);
+					new Cell( cubeGroup, WidgetFactory.loadTexture(BlockGame.assetPath + (BlockGame.board[y][x]-1) + ".png", game), y, x, BlockGame.board[y][x], BlockGame.marginX+(BlockGame.cellSize * x)+(BlockGame.cellGap * (x+1)), BlockGame.topY-(BlockGame.cellSize * y)-(BlockGame.cellGap *(y+1)), BlockGame.cellSize, BlockGame.cellSize, com.badlogic.gdx.f.a.l.a);
 				}
 			}
 		
@@ -148,8 +148,8 @@ public final class LevelScreen extends com.badlogic.gdx.p implements com.badlogi
 		
 		// First pass counts occupied cells; none left means the board is cleared.
 		matchCount = 0;
-		for(byte x =0;x<BlockGame.boardWidth;x++)
-			for(byte y =0;y<BlockGame.boardHeight;y++)
+		for(byte x =0;x<BlockGame.boardRows;x++)
+			for(byte y =0;y<BlockGame.boardCols;y++)
 				if(BlockGame.board[x][y]>0)
 					matchCount ++;
 
@@ -160,15 +160,15 @@ public final class LevelScreen extends com.badlogic.gdx.p implements com.badlogi
 		}else{
 			matchCount = 0;
 			currentValue = 0;
-			for(byte x =0;x<BlockGame.boardWidth;x++)
-				for(byte y =0;y<BlockGame.boardHeight;y++){
+			for(byte x =0;x<BlockGame.boardRows;x++)
+				for(byte y =0;y<BlockGame.boardCols;y++){
 					matchCount = 0;
 					// Counts every cell of this colour anywhere on the board, not just neighbours,
 					// so three scattered cubes of one colour keep the level going.
 					if(BlockGame.board[x][y]>0){
 						currentValue = BlockGame.board[x][y];
-						for(byte a =0;a<BlockGame.boardWidth;a++)
-							for(byte b =0;b<BlockGame.boardHeight;b++)
+						for(byte a =0;a<BlockGame.boardRows;a++)
+							for(byte b =0;b<BlockGame.boardCols;b++)
 								if(BlockGame.board[a][b]==currentValue )
 									matchCount++;
 							// The first colour with three or more cubes ends the check early and
@@ -234,17 +234,17 @@ public final class LevelScreen extends com.badlogic.gdx.p implements com.badlogi
 			// From here a(int) ignores the back key until e() clears the flag.
 			inputLocked = true;
 			
-			// The pass sound plays only when soundOn is false.
-			if (!BlockGame.soundOn && won)
+			// The pass sound plays only when soundOff is false.
+			if (!BlockGame.soundOff && won)
 				BlockGame.passSound.a();
 
 			if(won){
-				// boardLeft advances only while boardLeft+1 stays below targetFps, so a win at
-				// that limit leaves it unchanged. maxLevel keeps the highest boardLeft reached.
-				if(BlockGame.boardLeft+1<BlockGame.targetFps)
-					BlockGame.boardLeft++;
-				if(BlockGame.boardLeft>BlockGame.maxLevel)
-					BlockGame.maxLevel = BlockGame.boardLeft;
+				// level advances only while level+1 stays below popBlastLevelCount, so a win at
+				// that limit leaves it unchanged. maxLevel keeps the highest level reached.
+				if(BlockGame.level+1<BlockGame.popBlastLevelCount)
+					BlockGame.level++;
+				if(BlockGame.level>BlockGame.maxLevel)
+					BlockGame.maxLevel = BlockGame.level;
 			}
 				
 			com.badlogic.gdx.f.a.b.c backBg = WidgetFactory.addSprite(endGroup, BlockGame.assetPath + "transparent.png", -BlockGame.designWidth*(BlockGame.fontScaleBase), -BlockGame.designHeight*BlockGame.fontScaleBase, BlockGame.designWidth*(BlockGame.fontScaleBase*2), BlockGame.designHeight*(BlockGame.fontScaleBase*2) , 1.0f, false, com.badlogic.gdx.f.a.l.b, null,  game);
@@ -393,17 +393,17 @@ public final class LevelScreen extends com.badlogic.gdx.p implements com.badlogi
 			
 			// Moves are planned on a copy and written back to BlockGame.board only after every
 			// column is done.
-			gridCopy = new byte [BlockGame.boardWidth][BlockGame.boardHeight];
+			gridCopy = new byte [BlockGame.boardRows][BlockGame.boardCols];
 			
-			for(byte x =0;x<BlockGame.boardWidth;x++)
-				for(byte y =0;y<BlockGame.boardHeight;y++)
+			for(byte x =0;x<BlockGame.boardRows;x++)
+				for(byte y =0;y<BlockGame.boardCols;y++)
 					gridCopy[x][y] = BlockGame.board[x][y];
 			
 			// Walks from the last first-index row back to 0, filling each gap from the nearest
 			// cube at a smaller first index. Example column, indexes 0..3 holding 2,0,3,0: index 3
 			// takes the 3, then index 2 takes the 2, leaving 0,0,2,3.
-			for (rowRef = (byte)(BlockGame.boardWidth - 1); rowRef >= 0; rowRef--)
-				for (colRef = 0; colRef < BlockGame.boardHeight; colRef++) {
+			for (rowRef = (byte)(BlockGame.boardRows - 1); rowRef >= 0; rowRef--)
+				for (colRef = 0; colRef < BlockGame.boardCols; colRef++) {
 					if(gridCopy[rowRef][colRef]==0){
 						// At rowRef 0 this is -1, so the while guard stops at once.
 						cubeColorRef = (byte) (rowRef - 1);
@@ -421,15 +421,15 @@ public final class LevelScreen extends com.badlogic.gdx.p implements com.badlogi
 								cubeSprite.row = rowRef;
 								// Keeps the cube's x and uses buildBoard's y formula for row
 								// rowRef.
-								cubeSprite.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.a(cubeSprite.i_2, BlockGame.scaleY-(BlockGame.offsetX * rowRef)-(BlockGame.offsetY *(rowRef+1)), 0.25f, null)));
+								cubeSprite.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.a(cubeSprite.i_2, BlockGame.topY-(BlockGame.cellSize * rowRef)-(BlockGame.cellGap *(rowRef+1)), 0.25f, null)));
 							}
 						}						
 					}
 					
 				}
 			
-			for(byte x =0;x<BlockGame.boardWidth;x++)
-				for(byte y =0;y<BlockGame.boardHeight;y++)
+			for(byte x =0;x<BlockGame.boardRows;x++)
+				for(byte y =0;y<BlockGame.boardCols;y++)
 					BlockGame.board[x][y] = gridCopy[x][y];
 			
 			if (hasShifted)
@@ -451,12 +451,12 @@ public final class LevelScreen extends com.badlogic.gdx.p implements com.badlogi
 		// Each occupied cell starts one run along the second index and one along the first; a run
 		// counts only if it holds three or more Cells. Example: 1,1,1,2 gives a run of 3 from
 		// index 0 and a run of 2 from index 1, so only the first is kept.
-		for (byte x = 0; x < BlockGame.boardWidth; x++)
-			for (byte y = 0; y < BlockGame.boardHeight; y++) {
+		for (byte x = 0; x < BlockGame.boardRows; x++)
+			for (byte y = 0; y < BlockGame.boardCols; y++) {
 				if ((BlockGame.board[x][y] > 0)) {
 					currentValue = BlockGame.board[x][y];
 					scratch.clear();
-					for (byte z = y; (z < BlockGame.boardHeight && (BlockGame.board[x][z] == currentValue)); z++) {
+					for (byte z = y; (z < BlockGame.boardCols && (BlockGame.board[x][z] == currentValue)); z++) {
 						Cell sprite = findCube( x, z);
 						// Missing Cells are skipped, so a run's size counts only Cells present in
 						// cubeGroup.
@@ -471,7 +471,7 @@ public final class LevelScreen extends com.badlogic.gdx.p implements com.badlogi
 								matches.add(scratch.get(t));
 
 					scratch.clear();
-					for (byte z = x; (z < BlockGame.boardWidth && (BlockGame.board[z][y] == currentValue)); z++) {
+					for (byte z = x; (z < BlockGame.boardRows && (BlockGame.board[z][y] == currentValue)); z++) {
 						Cell sprite = findCube((byte) z, y);
 						if (sprite != null)
 							scratch.add(sprite);
@@ -485,7 +485,7 @@ public final class LevelScreen extends com.badlogic.gdx.p implements com.badlogi
 
 		if (matches.size() > 0) {
 			System.out.println(" match found more than 2 " + matches);
-			if (!BlockGame.soundOn)
+			if (!BlockGame.soundOff)
 				BlockGame.rowBlastSound.a();
 
 			Cell sp;

@@ -4,8 +4,8 @@ import com.badlogic.gdx.f.a.b_2;
 import com.ui.WidgetFactory;
 
 /**
- * Shows the current mode's levels as a grid, boardHeight (4) cells wide, inside a vertical scroll
- * pane. Cells below dragOffset, at it, and above it get different tints.
+ * Shows the current mode's levels as a grid, boardCols (4) cells wide, inside a vertical scroll
+ * pane. Cells below openLevel, at it, and above it get different tints.
  */
 public final class LevelSelectScreen extends com.badlogic.gdx.p implements com.badlogic.gdx.v
 {
@@ -42,54 +42,54 @@ public final class LevelSelectScreen extends com.badlogic.gdx.p implements com.b
 		if(com.common.BlockGame.instance.platform != null )
 			com.common.BlockGame.instance.platform.onLevelSelectShown();
 
-		// boardTop is the number of level cells to draw. dragOffset is the index that splits
+		// levelCount is the number of level cells to draw. openLevel is the index that splits
 		// passed levels from locked ones.
-		com.common.BlockGame.boardTop = com.common.BlockGame.defaultSettings[com.common.BlockGame.pieceSlot];
-		com.common.BlockGame.dragOffset = com.common.BlockGame.modeScores[com.common.BlockGame.pieceSlot];
+		com.common.BlockGame.levelCount = com.common.BlockGame.levelCounts[com.common.BlockGame.mode];
+		com.common.BlockGame.openLevel = com.common.BlockGame.openLevels[com.common.BlockGame.mode];
 
-		com.common.BlockGame.boardHeight = 4;
+		com.common.BlockGame.boardCols = 4;
 
-		// Rows = boardTop / 4 + 1. For 30 levels that is 8 rows with the last one half full. For
+		// Rows = levelCount / 4 + 1. For 30 levels that is 8 rows with the last one half full. For
 		// 32 it is 9, and the check at 416 leaves the ninth row empty.
-		com.common.BlockGame.boardWidth =   (byte) ( (com.common.BlockGame.boardTop)/com.common.BlockGame.boardHeight + 1 );
+		com.common.BlockGame.boardRows =   (byte) ( (com.common.BlockGame.levelCount)/com.common.BlockGame.boardCols + 1 );
 
-		System.out.println(" total row found " + (int) com.common.BlockGame.boardWidth);
+		System.out.println(" total row found " + (int) com.common.BlockGame.boardRows);
 
-		com.common.BlockGame.scaleX = com.common.BlockGame.designWidth * 0.085f;
+		com.common.BlockGame.marginX = com.common.BlockGame.designWidth * 0.085f;
 		// 27.5% of the width is split across the five gaps around four columns.
-		com.common.BlockGame.offsetY = com.common.BlockGame.designWidth * 0.275f/( com.common.BlockGame.boardHeight + 1 );
+		com.common.BlockGame.cellGap = com.common.BlockGame.designWidth * 0.275f/( com.common.BlockGame.boardCols + 1 );
 
 		// Cell width is the width left after two margins and five gaps, divided by 4. If
 		// designWidth were 360: margin 30.6, gap 19.8, cell (360 - 61.2 - 99) / 4 = 49.95.
-		float cellWidth = (com.common.BlockGame.designWidth - com.common.BlockGame.scaleX * 2.0f   - com.common.BlockGame.offsetY * (com.common.BlockGame.boardHeight + 1 )  )/com.common.BlockGame.boardHeight;
+		float cellWidth = (com.common.BlockGame.designWidth - com.common.BlockGame.marginX * 2.0f   - com.common.BlockGame.cellGap * (com.common.BlockGame.boardCols + 1 )  )/com.common.BlockGame.boardCols;
 
 
         // root is several design heights tall so the scroll pane has room to scroll: 4.43 for
-        // pieceSlot 0, 3.65 otherwise.
-        root.b(com.common.BlockGame.designWidth , ( com.common.BlockGame.pieceSlot == 0 ? 4.43f : 3.65f ) * com.common.BlockGame.designHeight );
+        // mode 0, 3.65 otherwise.
+        root.b(com.common.BlockGame.designWidth , ( com.common.BlockGame.mode == 0 ? 4.43f : 3.65f ) * com.common.BlockGame.designHeight );
 
-		// scaleY puts the first row just under the top of root; each following row steps down by
+		// topY puts the first row just under the top of root; each following row steps down by
 		// cellWidth plus one gap.
-		com.common.BlockGame.scaleY = root.l_2 * 0.985f;
+		com.common.BlockGame.topY = root.l_2 * 0.985f;
 
 
 		WidgetFactory.addTintedLabeledSprite( background , com.common.BlockGame.assetPath + "rect.png" , com.common.BlockGame.backgrounds[0] , 0.0f ,
         0.0f ,  com.common.BlockGame.designWidth , root.l_2, com.badlogic.gdx.f.a.l.a, "play", assets);
 
-		WidgetFactory.addButton(header, ( com.common.BlockGame.menuItems[com.common.BlockGame.pieceSlot] + "  " + "Mode").toUpperCase()  , com.common.BlockGame.smallFont, com.badlogic.gdx.graphics.b.c, com.common.BlockGame.designWidth * 0.47f, com.common.BlockGame.designHeight * 0.94f  , com.common.BlockGame.designWidth * 0.05f , com.badlogic.gdx.f.a.l.b ).a(  com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.a(0.75f, 0.0f)));
+		WidgetFactory.addButton(header, ( com.common.BlockGame.menuItems[com.common.BlockGame.mode] + "  " + "Mode").toUpperCase()  , com.common.BlockGame.smallFont, com.badlogic.gdx.graphics.b.c, com.common.BlockGame.designWidth * 0.47f, com.common.BlockGame.designHeight * 0.94f  , com.common.BlockGame.designWidth * 0.05f , com.badlogic.gdx.f.a.l.b ).a(  com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.a(0.75f, 0.0f)));
 
-		for( byte i = 0; i < com.common.BlockGame.boardWidth; i++)
+		for( byte i = 0; i < com.common.BlockGame.boardRows; i++)
     	{
-			for(  byte j = 0; j < com.common.BlockGame.boardHeight; j++)
+			for(  byte j = 0; j < com.common.BlockGame.boardCols; j++)
 			{
-				// Skips cells past boardTop in the last row.
-				if( i*com.common.BlockGame.boardHeight + j < com.common.BlockGame.boardTop)
+				// Skips cells past levelCount in the last row.
+				if( i*com.common.BlockGame.boardCols + j < com.common.BlockGame.levelCount)
 				{
 					// unlocked levels, the current level and locked levels get different tints
-			 		b_2 drawCell = WidgetFactory.addTintedLabeledSprite(root, com.common.BlockGame.assetPath + "9.png", (i*com.common.BlockGame.boardHeight + j < com.common.BlockGame.dragOffset ? com.badlogic.gdx.graphics.b.s : ( i*com.common.BlockGame.boardHeight + j == com.common.BlockGame.dragOffset )  ? com.badlogic.gdx.graphics.b.n : com.badlogic.gdx.graphics.b.e ), com.common.BlockGame.scaleX + j * cellWidth +  com.common.BlockGame.offsetY * ( j  + 1 ) , com.common.BlockGame.scaleY - i * cellWidth  - com.common.BlockGame.offsetY * ( i  + 1 )   , cellWidth,cellWidth, com.badlogic.gdx.f.a.l.a, "" + (i*com.common.BlockGame.boardHeight+ j), assets);
+			 		b_2 drawCell = WidgetFactory.addTintedLabeledSprite(root, com.common.BlockGame.assetPath + "9.png", (i*com.common.BlockGame.boardCols + j < com.common.BlockGame.openLevel ? com.badlogic.gdx.graphics.b.s : ( i*com.common.BlockGame.boardCols + j == com.common.BlockGame.openLevel )  ? com.badlogic.gdx.graphics.b.n : com.badlogic.gdx.graphics.b.e ), com.common.BlockGame.marginX + j * cellWidth +  com.common.BlockGame.cellGap * ( j  + 1 ) , com.common.BlockGame.topY - i * cellWidth  - com.common.BlockGame.cellGap * ( i  + 1 )   , cellWidth,cellWidth, com.badlogic.gdx.f.a.l.a, "" + (i*com.common.BlockGame.boardCols+ j), assets);
 					// The button text is the one-based number padded to three digits. Index 6
 					// shows "007", and index 99 shows "100".
-					drawCell.s = WidgetFactory.addTexturedButton(root, (i*com.common.BlockGame.boardHeight + j + 1 < 10 ? "00" : (i*com.common.BlockGame.boardHeight + j + 1 < 100 ? "0" : "") ) + (i*com.common.BlockGame.boardHeight + j + 1), com.common.BlockGame.smallFont, com.badlogic.gdx.graphics.b.c, drawCell.i_2 + drawCell.k * 0.33f, drawCell.j_2 + drawCell.l_2 * 0.34f   , com.common.BlockGame.designWidth * 0.05f, com.badlogic.gdx.f.a.l.b , "");
+					drawCell.s = WidgetFactory.addTexturedButton(root, (i*com.common.BlockGame.boardCols + j + 1 < 10 ? "00" : (i*com.common.BlockGame.boardCols + j + 1 < 100 ? "0" : "") ) + (i*com.common.BlockGame.boardCols + j + 1), com.common.BlockGame.smallFont, com.badlogic.gdx.graphics.b.c, drawCell.i_2 + drawCell.k * 0.33f, drawCell.j_2 + drawCell.l_2 * 0.34f   , com.common.BlockGame.designWidth * 0.05f, com.badlogic.gdx.f.a.l.b , "");
 			 	}
 			}
 		}

@@ -47,7 +47,7 @@ public final class ManiaScreen extends com.badlogic.gdx.p implements com.badlogi
 		for(row = (byte) (tile.block.shape.length-1); row >=0; row--){
 			for(col = 0; col < tile.block.shape[row].length; col++){
 				// Parts above row 0 or past the last column are skipped rather than wrapped.
-				if(startRow-counter>=0&&startCol+col<BlockGame.gameState){
+				if(startRow-counter>=0&&startCol+col<BlockGame.gridCols){
 				if(tile.block.shape[row][col] > 0){
 					BlockGame.board[startRow-counter][startCol+col] = 0;
 				}
@@ -81,16 +81,16 @@ public final class ManiaScreen extends com.badlogic.gdx.p implements com.badlogi
 		tile.block.originColumn = originCol;
 		tile.block.shown = true;
 		tile.block.setPosition(
-				BlockGame.scaleX + BlockGame.offsetX * (originCol + 2)
-						+ BlockGame.offsetY * (originCol + 1 + 3),
-				BlockGame.cellGap - BlockGame.offsetX
+				BlockGame.marginX + BlockGame.cellSize * (originCol + 2)
+						+ BlockGame.cellGap * (originCol + 1 + 3),
+				BlockGame.gridY - BlockGame.cellSize
 						* (originRow - (tile.block.shape.length - 1))
-						- BlockGame.offsetY
+						- BlockGame.cellGap
 						* (originRow - (tile.block.shape.length - 1) + 1));
 		byte row, col, counter = 0;
 		for (row = (byte) (tile.block.shape.length-1); row >=0; row--) {
 			for (col = 0; col < tile.block.shape[row].length; col++) {
-				if(originRow-counter>=0&&originCol+col<BlockGame.gameState){
+				if(originRow-counter>=0&&originCol+col<BlockGame.gridCols){
 				// Only empty cells are written, so left-out (-1) and already taken cells keep
 				// their value.
 				if (tile.block.shape[row][col] > 0&&BlockGame.board[originRow-counter][originCol+col]==0) {
@@ -160,41 +160,41 @@ public final class ManiaScreen extends com.badlogic.gdx.p implements com.badlogi
 					"");
 		}
 		headerGroup.a(new ButtonClickListener(this));
-		BlockGame.boardWidth = 15;
-		BlockGame.boardHeight = 12;
+		BlockGame.boardRows = 15;
+		BlockGame.boardCols = 12;
 		// Allocated before the level loads, because the conversion loop below reads the loaded
 		// values from it. Only the top-left 8 by 8 part is used.
-		BlockGame.board = new byte[BlockGame.boardWidth][BlockGame.boardHeight];
-		BlockGame.scaleX = BlockGame.designWidth * 0.01f;
-		// offsetY is the gap: 5% of the width shared by 13 gaps. offsetX is the cell size: the
-		// width left after two scaleX margins and those gaps, over 12 cells. With a width of 360:
-		// scaleX is 3.6, the gap is about 1.38, and a cell is (360 - 7.2 - 18) / 12 = 27.9.
-		BlockGame.offsetY = (.05f*BlockGame.designWidth)/(BlockGame.boardHeight+1);
-		BlockGame.offsetX = (BlockGame.designWidth - 2 * BlockGame.scaleX - (BlockGame.boardHeight+1)*BlockGame.offsetY)/BlockGame.boardHeight;
-		BlockGame.scaleY = BlockGame.designHeight * 0.8f;
-		System.out.println(" block size " + BlockGame.offsetX);
+		BlockGame.board = new byte[BlockGame.boardRows][BlockGame.boardCols];
+		BlockGame.marginX = BlockGame.designWidth * 0.01f;
+		// cellGap is the gap: 5% of the width shared by 13 gaps. cellSize is the cell size: the
+		// width left after two marginX margins and those gaps, over 12 cells. With a width of 360:
+		// marginX is 3.6, the gap is about 1.38, and a cell is (360 - 7.2 - 18) / 12 = 27.9.
+		BlockGame.cellGap = (.05f*BlockGame.designWidth)/(BlockGame.boardCols+1);
+		BlockGame.cellSize = (BlockGame.designWidth - 2 * BlockGame.marginX - (BlockGame.boardCols+1)*BlockGame.cellGap)/BlockGame.boardCols;
+		BlockGame.topY = BlockGame.designHeight * 0.8f;
+		System.out.println(" block size " + BlockGame.cellSize);
 		
-		WidgetFactory.addButton(headerGroup, (BlockGame.menuItems[BlockGame.pieceSlot]+"  Mode").toUpperCase(), BlockGame.smallFont,
+		WidgetFactory.addButton(headerGroup, (BlockGame.menuItems[BlockGame.mode]+"  Mode").toUpperCase(), BlockGame.smallFont,
 				com.badlogic.gdx.graphics.b.c, 0.47f*BlockGame.designWidth, 0.97f*BlockGame.designHeight, 0.05f*BlockGame.designWidth, com.badlogic.gdx.f.a.l.b).a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.a(0.5f, 0.0f)));
-		// The level index is zero-based, so boardLeft 0 shows "STAGE : 1.1".
-		stageLabel = WidgetFactory.addStaticButton(headerGroup, ("Stage : 1."+(BlockGame.boardLeft+1)).toUpperCase(), BlockGame.smallFont,
+		// The level index is zero-based, so level 0 shows "STAGE : 1.1".
+		stageLabel = WidgetFactory.addStaticButton(headerGroup, ("Stage : 1."+(BlockGame.level+1)).toUpperCase(), BlockGame.smallFont,
 				com.badlogic.gdx.graphics.b.c, 0.47f*BlockGame.designWidth, 0.955f*BlockGame.designHeight, 0.02f*BlockGame.designWidth, com.badlogic.gdx.f.a.l.b);
 		stageLabel.a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.a(0.8f, 0.0f)));
 		messageLabel = WidgetFactory.addStaticButton(headerGroup, ("").toUpperCase(), BlockGame.mediumFont, com.badlogic.gdx.graphics.b.c, 0.48f*BlockGame.designWidth, 0.9f*BlockGame.designHeight, 0.02f*BlockGame.designWidth, com.badlogic.gdx.f.a.l.b);
 		
-		LevelStore.loadLevel(BlockGame.boardLeft);		
-		BlockGame.pieceState = 8;
+		LevelStore.loadLevel(BlockGame.level);		
+		BlockGame.gridRows = 8;
 		// These are the row and column limits for every board loop in this class, and both must
 		// stay within the 15 by 12 array.
-		BlockGame.gameState = 8;
-		// Column c starts at x = cellSize + offsetX*c + offsetY*(c+1), and row r at y = cellGap -
-		// offsetX*r - offsetY*(r+1), so row 0 is on top.
-		BlockGame.cellSize = BlockGame.scaleX+BlockGame.offsetX*2+BlockGame.offsetY*3;
-		BlockGame.cellGap = (BlockGame.scaleY-BlockGame.offsetX*3)-BlockGame.offsetY*4;
+		BlockGame.gridCols = 8;
+		// Column c starts at x = gridX + cellSize*c + cellGap*(c+1), and row r at y = gridY -
+		// cellSize*r - cellGap*(r+1), so row 0 is on top.
+		BlockGame.gridX = BlockGame.marginX+BlockGame.cellSize*2+BlockGame.cellGap*3;
+		BlockGame.gridY = (BlockGame.topY-BlockGame.cellSize*3)-BlockGame.cellGap*4;
 		byte row, col;
 		// cells the level leaves out become -1, cells to fill become empty (0)
-		for(row = 0; row < BlockGame.pieceState; row++){
-			for(col = 0; col < BlockGame.gameState; col++){
+		for(row = 0; row < BlockGame.gridRows; row++){
+			for(col = 0; col < BlockGame.gridCols; col++){
 				if(BlockGame.board[row][col]==0){
 					BlockGame.board[row][col] = -1;
 				}else{
@@ -212,12 +212,12 @@ public final class ManiaScreen extends com.badlogic.gdx.p implements com.badlogi
 				block.applyScale(0.25f);
 			}
 		}
-		for(row = 0; row < BlockGame.pieceState; row++){
-			for(col = 0; col < BlockGame.gameState; col++){
+		for(row = 0; row < BlockGame.gridRows; row++){
+			for(col = 0; col < BlockGame.gridCols; col++){
 				// A cell background is drawn for every cell the level uses, empty or not.
 				if(BlockGame.board[row][col]>=0){
 				WidgetFactory.addTintedSprite(headerGroup, BlockGame.assetPath+"rect.png", com.badlogic.gdx.graphics.b.d,
-						BlockGame.cellSize+BlockGame.offsetX*col+BlockGame.offsetY*(col+1), BlockGame.cellGap-BlockGame.offsetX*row-BlockGame.offsetY*(row+1), BlockGame.offsetX, BlockGame.offsetX, com.badlogic.gdx.f.a.l.b, assets);
+						BlockGame.gridX+BlockGame.cellSize*col+BlockGame.cellGap*(col+1), BlockGame.gridY-BlockGame.cellSize*row-BlockGame.cellGap*(row+1), BlockGame.cellSize, BlockGame.cellSize, com.badlogic.gdx.f.a.l.b, assets);
 				}
 			}
 		}
@@ -233,7 +233,7 @@ public final class ManiaScreen extends com.badlogic.gdx.p implements com.badlogi
 		com.badlogic.gdx.i.d.a(new com.badlogic.gdx.q(this, stage));
 		com.badlogic.gdx.i.d.e();
 		// Help shows only on the first level, and at most once per screen instance.
-		if (BlockGame.boardLeft == 0 && helpGroup==null) {
+		if (BlockGame.level == 0 && helpGroup==null) {
 			helpGroup = new com.badlogic.gdx.f.a.e();
 			stage.a(helpGroup);
 			// A see-through sprite larger than the screen catches the touch that dismisses the
@@ -266,9 +266,9 @@ public final class ManiaScreen extends com.badlogic.gdx.p implements com.badlogi
 		// grid, leaves that axis at -1.
 		selectedRow = selectedCol = -1;
 		row=0;
-		while(row < BlockGame.pieceState&&selectedCol<0){
-				for(col = 0; col < BlockGame.gameState; col++){
-			if(x>BlockGame.cellSize+BlockGame.offsetX*col+BlockGame.offsetY*(col+1)&&x<BlockGame.cellSize+BlockGame.offsetX*col+(BlockGame.offsetY*(col+1)+BlockGame.offsetX)){
+		while(row < BlockGame.gridRows&&selectedCol<0){
+				for(col = 0; col < BlockGame.gridCols; col++){
+			if(x>BlockGame.gridX+BlockGame.cellSize*col+BlockGame.cellGap*(col+1)&&x<BlockGame.gridX+BlockGame.cellSize*col+(BlockGame.cellGap*(col+1)+BlockGame.cellSize)){
 								selectedCol = col;
 								break;
 				}else{
@@ -278,9 +278,9 @@ public final class ManiaScreen extends com.badlogic.gdx.p implements com.badlogi
 				row++;
 		}
 		row=0;
-			while(row < BlockGame.pieceState&&selectedRow<0){
-		for(col = 0; col < BlockGame.gameState; col++){
-		if(y>BlockGame.cellGap-BlockGame.offsetX*row-BlockGame.offsetY*(row+1)&&y<BlockGame.cellGap-BlockGame.offsetX*row-BlockGame.offsetY*(row+1)+BlockGame.offsetX){
+			while(row < BlockGame.gridRows&&selectedRow<0){
+		for(col = 0; col < BlockGame.gridCols; col++){
+		if(y>BlockGame.gridY-BlockGame.cellSize*row-BlockGame.cellGap*(row+1)&&y<BlockGame.gridY-BlockGame.cellSize*row-BlockGame.cellGap*(row+1)+BlockGame.cellSize){
 			selectedRow = row;
 			break;
 		}else{
@@ -327,7 +327,7 @@ public final class ManiaScreen extends com.badlogic.gdx.p implements com.badlogi
 		for (row = (byte) (tile.block.shape.length-1); row >=0; row--) {
 			for (col = 0; col < tile.block.shape[row].length; col++) {
 				// any part of the shape outside the board, or a filled part over a taken cell, blocks the piece
-				if(originRow-counter<0||originCol+col>=BlockGame.gameState||!((tile.block.shape[row][col] > 0&&BlockGame.board[originRow-counter][originCol+col]==0)||((tile.block.shape[row][col] ==0&&BlockGame.board[originRow-counter][originCol+col]==0) ||((BlockGame.board[originRow-counter][originCol+col]>0)||BlockGame.board[originRow-counter][originCol+col]==0 )&&tile.block.shape[row][col]==0))&&tile.block.shape[row][col] != 0) {
+				if(originRow-counter<0||originCol+col>=BlockGame.gridCols||!((tile.block.shape[row][col] > 0&&BlockGame.board[originRow-counter][originCol+col]==0)||((tile.block.shape[row][col] ==0&&BlockGame.board[originRow-counter][originCol+col]==0) ||((BlockGame.board[originRow-counter][originCol+col]>0)||BlockGame.board[originRow-counter][originCol+col]==0 )&&tile.block.shape[row][col]==0))&&tile.block.shape[row][col] != 0) {
 					System.out.println(" no space found at "+(originRow-counter)+" "+(col+originCol) );
 					return placeable; 
 				}
@@ -418,8 +418,8 @@ public final class ManiaScreen extends com.badlogic.gdx.p implements com.badlogi
 	 */
 	public final void checkLevelComplete(){
 		byte row, col;
-		for(row=0; row < BlockGame.pieceState; row++){
-			for(col=0; col < BlockGame.gameState; col++){
+		for(row=0; row < BlockGame.gridRows; row++){
+			for(col=0; col < BlockGame.gridCols; col++){
 				if(BlockGame.board[row][col]==0){
 					return;
 				}
@@ -436,20 +436,20 @@ public final class ManiaScreen extends com.badlogic.gdx.p implements com.badlogi
 		// 0.51 s, then runs ShowBoardAction.
 		levelCompleteGroup.a(-BlockGame.designWidth * BlockGame.fontScaleBase, 0.0f);
 		exiting = true;
-		// Sounds play only when soundOn is false, the same test that guards the click sound.
-		if(!BlockGame.soundOn){
+		// Sounds play only when soundOff is false, the same test that guards the click sound.
+		if(!BlockGame.soundOff){
 			BlockGame.passSound.a();
 		}
-		// Advances only if another level exists: with boardTop 10, index 8 moves to 9, and 9
+		// Advances only if another level exists: with levelCount 10, index 8 moves to 9, and 9
 		// stays.
-		if(BlockGame.boardLeft+1<BlockGame.boardTop){
-			BlockGame.boardLeft++;
+		if(BlockGame.level+1<BlockGame.levelCount){
+			BlockGame.level++;
 		}
-		// dragOffset keeps the highest index reached and is stored for this mode. One step is
-		// enough because boardLeft rises by at most one.
-		if(BlockGame.boardLeft>BlockGame.dragOffset){
-			BlockGame.dragOffset++;
-			BlockGame.modeScores[BlockGame.pieceSlot] = BlockGame.dragOffset;
+		// openLevel keeps the highest index reached and is stored for this mode. One step is
+		// enough because level rises by at most one.
+		if(BlockGame.level>BlockGame.openLevel){
+			BlockGame.openLevel++;
+			BlockGame.openLevels[BlockGame.mode] = BlockGame.openLevel;
 		}
 		com.badlogic.gdx.f.a.b.c overlayActor = WidgetFactory.addSprite(levelCompleteGroup,
 				BlockGame.assetPath + "transparent.png",
@@ -469,7 +469,7 @@ public final class ManiaScreen extends com.badlogic.gdx.p implements com.badlogi
 									* BlockGame.designWidth,
 								0.45f * BlockGame.designWidth, com.badlogic.gdx.f.a.l.b,
 										null, assets);
-		WidgetFactory.addButton(levelCompleteGroup, ""+(BlockGame.menuItems[BlockGame.pieceSlot]+"  Mode").toUpperCase(), BlockGame.smallFont,
+		WidgetFactory.addButton(levelCompleteGroup, ""+(BlockGame.menuItems[BlockGame.mode]+"  Mode").toUpperCase(), BlockGame.smallFont,
 				com.badlogic.gdx.graphics.b.c, 0.47f*BlockGame.designWidth, 0.62f*BlockGame.designHeight, 0.05f*BlockGame.designWidth, com.badlogic.gdx.f.a.l.b).a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.a(0.5f, 0.0f)));
 		WidgetFactory.addButton(levelCompleteGroup, (" Level  Completed ").toUpperCase(), BlockGame.mediumFont, com.badlogic.gdx.graphics.b.c, 0.47f*BlockGame.designWidth, 0.575f*BlockGame.designHeight, 0.05f*BlockGame.designWidth, com.badlogic.gdx.f.a.l.b);
 		String texts[] = {"Home", "Rate", "Next"};

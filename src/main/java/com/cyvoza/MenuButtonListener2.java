@@ -25,7 +25,7 @@ final class MenuButtonListener2 extends com.badlogic.gdx.f.a.h
 			if ((selectedButton != null) && (selectedButton.e_3 != null))
 			{
 				this.board.menuGroup.f = com.badlogic.gdx.f.a.l.b;
-				if (!BlockGame.soundOn) {
+				if (!BlockGame.soundOff) {
 					BlockGame.clickSound.a();
 				}
 				com.badlogic.gdx.f.a.b.b label = (com.badlogic.gdx.f.a.b.b)selectedButton.s;

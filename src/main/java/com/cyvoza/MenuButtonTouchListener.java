@@ -25,7 +25,7 @@ final class MenuButtonTouchListener extends com.badlogic.gdx.f.a.h {
 
 				board.levelCompleteGroup.f = com.badlogic.gdx.f.a.l.b;
 
-				if (!com.common.BlockGame.soundOn) {
+				if (!com.common.BlockGame.soundOff) {
 					com.common.BlockGame.clickSound.a();
 				}
 				// The actor's s field holds its attached button, which is pulsed in step with the

@@ -44,12 +44,12 @@ final class ModeCarouselDragListener extends h{
 				// 0.5-second slide.
 				screen.modeCarousel.f = l.b;
 				// "back" steps to the next mode, up to 4; "for" steps to the previous, down to 0.
-				if ("back".equals(direction) && BlockGame.titleState < 4) {
+				if ("back".equals(direction) && BlockGame.selectedMode < 4) {
 					switching = true;
-					BlockGame.titleState++;
-					System.out.println(" forward direction " + BlockGame.titleState);
+					BlockGame.selectedMode++;
+					System.out.println(" forward direction " + BlockGame.selectedMode);
 					for (byte i = 0; i < modeButtons.length; i++) {
-						if (i == BlockGame.titleState) {
+						if (i == BlockGame.selectedMode) {
 							modeButtons[i].f = l.a;
 							modeButtons[i].a(a.a(a.b(1.f, 1.f, 0.5f, d.E)));
 						} else {
@@ -58,12 +58,12 @@ final class ModeCarouselDragListener extends h{
 						}
 					}
 					screen.modeCarousel.a(a.a(a.a(-BlockGame.designWidth * 0.4f, 0f, 0.5f), a.a(new ForwardHighlightReset(this))));
-				} else if ("for".equals(direction) && BlockGame.titleState > 0) {
+				} else if ("for".equals(direction) && BlockGame.selectedMode > 0) {
 					switching = true;
-					BlockGame.titleState--;
-					System.out.println(" backward direction " + BlockGame.titleState);
+					BlockGame.selectedMode--;
+					System.out.println(" backward direction " + BlockGame.selectedMode);
 					for (byte i = 0; i < modeButtons.length; i++) {
-						if (i == BlockGame.titleState) {
+						if (i == BlockGame.selectedMode) {
 							modeButtons[i].f = l.a;
 							modeButtons[i].a(a.a(a.b(1.f, 1.f, 0.5f, d.E)));
 						} else {
@@ -86,7 +86,7 @@ final class ModeCarouselDragListener extends h{
 			b_2 button2;
 			// Only entries with a non-null e_3 react; the zero.png backdrops pass null.
 			if ((button2 = screen.modeCarousel.a(x, y, true)) != null && button2.e_3 != null) {
-				if (!BlockGame.soundOn) {
+				if (!BlockGame.soundOff) {
 					BlockGame.clickSound.a();
 				}
 				System.out.println(" touch down common group actor " + button2.e_3);

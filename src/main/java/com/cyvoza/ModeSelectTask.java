@@ -23,9 +23,9 @@ final class ModeSelectTask implements Runnable {
 		host.screen.background.f = l.b;
 		// mode buttons fade the stage out, switch screens and fade back in
 		if ("classic".equals(button.e_3)) {
-			// pieceSlot is set before the transition starts, so the screen built later sees this
+			// mode is set before the transition starts, so the screen built later sees this
 			// mode's slot: 0 here, then 1 to 4 for the following modes.
-			com.common.BlockGame.pieceSlot = 0;
+			com.common.BlockGame.mode = 0;
 			host.screen.stage.a(a.a(
 					a.a(0.0F, 0.35F),
 					a.a(new Runnable() {
@@ -41,7 +41,7 @@ final class ModeSelectTask implements Runnable {
 					a.a(1.0F, 0.35F)
 			));
 		} else if ("pop time".equals(button.e_3)) {
-			com.common.BlockGame.pieceSlot = 1;
+			com.common.BlockGame.mode = 1;
 			host.screen.stage.a(a.a(
 					a.a(0.0F, 0.35F),
 					a.a(new Runnable() {
@@ -55,7 +55,7 @@ final class ModeSelectTask implements Runnable {
 					a.a(1.0F, 0.35F)
 			));
 		} else if ("1010".equals(button.e_3)) {
-			com.common.BlockGame.pieceSlot = 2;
+			com.common.BlockGame.mode = 2;
 			host.screen.stage.a(a.a(
 					a.a(0.0F, 0.35F),
 					a.a(new Runnable() {
@@ -69,7 +69,7 @@ final class ModeSelectTask implements Runnable {
 					a.a(1.0F, 0.35F)
 			));
 		} else if ("tetris".equals(button.e_3)) {
-			com.common.BlockGame.pieceSlot = 3;
+			com.common.BlockGame.mode = 3;
 			host.screen.stage.a(a.a(
 					a.a(0.0F, 0.35F),
 					a.a(new Runnable() {
@@ -83,7 +83,7 @@ final class ModeSelectTask implements Runnable {
 					a.a(1.0F, 0.35F)
 			));
 		} else if ("pop blast".equals(button.e_3)) {
-			com.common.BlockGame.pieceSlot = 4;
+			com.common.BlockGame.mode = 4;
 			host.screen.stage.a(a.a(
 					a.a(0.0F, 0.35F),
 					a.a(new Runnable() {
@@ -91,7 +91,7 @@ final class ModeSelectTask implements Runnable {
 						public final void run() {
 							host.screen.background.f = l.a;
 							host.screen.exitOpen = false;
-							com.common.BlockGame.boardLeft = com.common.BlockGame.maxLevel;
+							com.common.BlockGame.level = com.common.BlockGame.maxLevel;
 							com.common.BlockGame.instance.a(new LevelScreen(host.screen.stage, host.screen.assets));
 						}
 					}),
@@ -101,13 +101,13 @@ final class ModeSelectTask implements Runnable {
 			// The label names the state the next tap switches to: after "soff" it reads "son" and
 			// shows son.png, and the "son" branch reverses both.
 			button.e_3 = "son";
-			com.common.BlockGame.soundOn = false;
+			com.common.BlockGame.soundOff = false;
 			host.soundButton.a(new m(WidgetFactory.loadTextureRegion(com.common.BlockGame.assetPath+"son.png",host.screen.assets)));
 			host.screen.exitOpen = false;
 			host.screen.background.f = l.a;
 		} else if ("son".equals(button.e_3)) {
 			button.e_3 = "soff";
-			com.common.BlockGame.soundOn = true;
+			com.common.BlockGame.soundOff = true;
 			host.soundButton.a(new m(WidgetFactory.loadTextureRegion(com.common.BlockGame.assetPath+"soff.png",host.screen.assets)));
 			host.screen.exitOpen = false;
 			host.screen.background.f = l.a;

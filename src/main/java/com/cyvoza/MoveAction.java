@@ -37,7 +37,7 @@ final class MoveAction implements Runnable {
 								owner.owner.currentPiece)) {
 					owner.owner.currentPiece.stopActions();
 
-					if (!BlockGame.soundOn)
+					if (!BlockGame.soundOff)
 						BlockGame.clickSound.a();
 
 					owner.owner.currentPiece.col = (byte) (owner.owner.currentPiece.col - 1);
@@ -50,7 +50,7 @@ final class MoveAction implements Runnable {
 									owner.owner.currentPiece.row,
 									owner.owner.currentPiece.col,
 									owner.owner.currentPiece)) {
-						// Blocks slide left by offsetX + offsetY, the same pitch the placement
+						// Blocks slide left by cellSize + cellGap, the same pitch the placement
 						// formulas below add per step of the piece's col.
 						for (byte l = 0; l < owner.owner.currentPiece.blocks
 								.size(); l++) {
@@ -58,7 +58,7 @@ final class MoveAction implements Runnable {
 							com.game.piece.Block block = owner.owner.currentPiece.blocks
 									.get(l);
 							block.a(block.i_2
-									- (BlockGame.offsetX + BlockGame.offsetY),
+									- (BlockGame.cellSize + BlockGame.cellGap),
 									block.j_2);
 						}
 					}
@@ -72,9 +72,9 @@ final class MoveAction implements Runnable {
 			System.out.println(" not possible to move in left");
 		} else if ("right".equals(actor.e_3)) {
 
-			// For "right", col + 1 must be at most boardHeight - maxWidth. Example:
-			// boardHeight 10 and maxWidth 3 let col reach 7.
-			if (owner.owner.currentPiece.col + 1 < BlockGame.boardHeight
+			// For "right", col + 1 must be at most boardCols - maxWidth. Example:
+			// boardCols 10 and maxWidth 3 let col reach 7.
+			if (owner.owner.currentPiece.col + 1 < BlockGame.boardCols
 					- owner.owner.currentPiece.maxWidth + 1
 					&& owner.owner.currentPiece.falling == true) {
 				if (owner.owner.currentPiece.row < 0
@@ -91,7 +91,7 @@ final class MoveAction implements Runnable {
 
 					owner.owner.currentPiece.stopActions();
 
-					if (!BlockGame.soundOn)
+					if (!BlockGame.soundOff)
 						BlockGame.clickSound.a();
 					boolean gotPieceInPlace = false;
 
@@ -120,7 +120,7 @@ final class MoveAction implements Runnable {
 								.get(i);
 
 						block.a(block.i_2
-								+ (BlockGame.offsetX + BlockGame.offsetY),
+								+ (BlockGame.cellSize + BlockGame.cellGap),
 								block.j_2);
 
 					}
@@ -149,19 +149,19 @@ final class MoveAction implements Runnable {
 								owner.owner.currentPiece))) {
 					owner.owner.currentPiece.stopActions();
 					owner.owner.currentPiece.row = (byte) (owner.owner.currentPiece.row + 1);
-					// The grid position maps to the screen as left = scaleX + BlockGame.offsetX*c
-					// + BlockGame.offsetY*(c+1), where c is the piece's col. Bottom counts
-					// down from scaleY the same way, using the piece's row. Example: scaleX
-					// 10, offsetX 2, offsetY 30 and c 3 give 10 + 6 + 120 = 136.
-					float pLeft = BlockGame.scaleX
-							+ BlockGame.offsetX
+					// The grid position maps to the screen as left = marginX + BlockGame.cellSize*c
+					// + BlockGame.cellGap*(c+1), where c is the piece's col. Bottom counts
+					// down from topY the same way, using the piece's row. Example: marginX
+					// 10, cellSize 2, cellGap 30 and c 3 give 10 + 6 + 120 = 136.
+					float pLeft = BlockGame.marginX
+							+ BlockGame.cellSize
 							* owner.owner.currentPiece.col
-							+ BlockGame.offsetY
+							+ BlockGame.cellGap
 							* (owner.owner.currentPiece.col + 1);
-					float pBottom = BlockGame.scaleY
-							- BlockGame.offsetX
+					float pBottom = BlockGame.topY
+							- BlockGame.cellSize
 							* owner.owner.currentPiece.row
-							- BlockGame.offsetY
+							- BlockGame.cellGap
 							* (owner.owner.currentPiece.row + 1);
 
 					owner.owner.currentPiece.layoutBlocks(pLeft, pBottom);
@@ -169,8 +169,8 @@ final class MoveAction implements Runnable {
 					owner.owner.pieceGroup.f = com.badlogic.gdx.f.a.l.a;
 					System.out.println(owner.owner.currentPiece.row
 							+ " checking if else "
-							+ (BlockGame.boardWidth - owner.owner.currentPiece.cells.length)
-							+ "   " + BlockGame.boardWidth + "  " + (owner.owner.currentPiece.cells.length - 1));
+							+ (BlockGame.boardRows - owner.owner.currentPiece.cells.length)
+							+ "   " + BlockGame.boardRows + "  " + (owner.owner.currentPiece.cells.length - 1));
 					// the piece can still fall further
 					if (owner.owner.currentPiece.row >= 0
 							&& owner.owner
@@ -178,7 +178,7 @@ final class MoveAction implements Runnable {
 											(byte) (owner.owner.currentPiece.row + 1),
 											owner.owner.currentPiece.col,
 											owner.owner.currentPiece)) {
-						if (!BlockGame.soundOn)
+						if (!BlockGame.soundOff)
 							BlockGame.clickSound.a();
 						owner.owner.currentPiece.scheduleDrop();
 						return;
@@ -187,7 +187,7 @@ final class MoveAction implements Runnable {
 					// A piece still above the board is not locked here, only finished for this
 					// step.
 					if ((owner.owner.currentPiece.row < 0)) {
-						if (!BlockGame.soundOn)
+						if (!BlockGame.soundOff)
 							BlockGame.clickSound.a();
 						owner.owner.currentPiece.scheduleDrop();
 						return;
@@ -199,18 +199,18 @@ final class MoveAction implements Runnable {
 					System.out.println(" making move fixed now does not move " + 
 					owner.owner.currentPiece.row + "  "	+ owner.owner.currentPiece.col);
 
-					if (!BlockGame.soundOn)
+					if (!BlockGame.soundOff)
 						BlockGame.popSound.a();
 
-					float pieceLeft = BlockGame.scaleX
-							+ BlockGame.offsetX
+					float pieceLeft = BlockGame.marginX
+							+ BlockGame.cellSize
 							* owner.owner.currentPiece.col
-							+ BlockGame.offsetY
+							+ BlockGame.cellGap
 							* (owner.owner.currentPiece.col + 1);
-					float pieceBottom = BlockGame.scaleY
-							- BlockGame.offsetX
+					float pieceBottom = BlockGame.topY
+							- BlockGame.cellSize
 							* owner.owner.currentPiece.row
-							- BlockGame.offsetY
+							- BlockGame.cellGap
 							* (owner.owner.currentPiece.row + 1);
 					owner.owner.currentPiece.placeAt(
 							owner.owner.currentPiece.row,
@@ -255,7 +255,7 @@ final class MoveAction implements Runnable {
 				owner.owner.currentPiece.rotate();
 				owner.owner.pieceGroup.f = com.badlogic.gdx.f.a.l.a;
 
-				if (!BlockGame.soundOn)
+				if (!BlockGame.soundOff)
 					BlockGame.clickSound.a();
 			} else {
 				System.out.println(" can not rotate ");
@@ -267,20 +267,20 @@ final class MoveAction implements Runnable {
 			// A landing spot with a negative row is not used, so a piece that would land above the
 			// board is not dropped.
 			if (owner.owner.landedPiece.row >= 0) {
-				if (!BlockGame.soundOn)
+				if (!BlockGame.soundOff)
 					BlockGame.popSound.a();
 
 				// The drop reuses the grid offsets from computeLanding. Placement and the board
 				// copy follow the same rules as a landing in "down".
 				owner.owner.currentPiece.row = owner.owner.landedPiece.row;
 				owner.owner.currentPiece.col = owner.owner.landedPiece.col;
-				float pieceLeft = BlockGame.scaleX
-						+ BlockGame.offsetX * owner.owner.currentPiece.col
-						+ BlockGame.offsetY
+				float pieceLeft = BlockGame.marginX
+						+ BlockGame.cellSize * owner.owner.currentPiece.col
+						+ BlockGame.cellGap
 						* (owner.owner.currentPiece.col + 1);
-				float pBottom = BlockGame.scaleY
-						- BlockGame.offsetX * owner.owner.currentPiece.row
-						- BlockGame.offsetY
+				float pBottom = BlockGame.topY
+						- BlockGame.cellSize * owner.owner.currentPiece.row
+						- BlockGame.cellGap
 						* (owner.owner.currentPiece.row + 1);
 
 				owner.owner.currentPiece.placeAt(

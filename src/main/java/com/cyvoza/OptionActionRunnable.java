@@ -34,18 +34,18 @@ final class OptionActionRunnable implements Runnable {
 
 		} else if ("soff".equals(action.e_3)) {
 			// The tag flips to son so the next tap takes the other branch. Sound effects play only
-			// while soundOn is false, so this turns them on.
+			// while soundOff is false, so this turns them on.
 			action.e_3 = "son";
-			BlockGame.soundOn = false;
+			BlockGame.soundOff = false;
 			action.a(com.badlogic.gdx.graphics.b.c);
 			((com.badlogic.gdx.f.a.b.d) sound.v).a(com.badlogic.gdx.graphics.b.c);
 			listener.owner.gameOverShown = false;
 			// Reopens uiGroup touch, which the click listener shut.
 			listener.owner.uiGroup.f = com.badlogic.gdx.f.a.l.a;
 		} else if ("son".equals(action.e_3)) {
-			// Flips the tag back to soff. Setting soundOn true silences the sound effects.
+			// Flips the tag back to soff. Setting soundOff true silences the sound effects.
 			action.e_3 = "soff";
-			BlockGame.soundOn = true;
+			BlockGame.soundOff = true;
 			action.a(com.badlogic.gdx.graphics.b.e);
 			((com.badlogic.gdx.f.a.b.d) sound.v).a(com.badlogic.gdx.graphics.b.e);
 			listener.owner.gameOverShown = false;

@@ -23,31 +23,31 @@ final class OptionSelectAction implements Runnable{
 		carousel.screen.exitOpen = true;
 		carousel.screen.modeCarousel.f = l.b;
 		if ("classic".equals(option.e_3)) {
-			// pieceSlot follows carousel order, 0 to 4; the start task runs between the two
+			// mode follows carousel order, 0 to 4; the start task runs between the two
 			// 0.35-second steps.
-			BlockGame.pieceSlot = 0;
+			BlockGame.mode = 0;
 			carousel.screen.stage.a(a.a(a.a(0f, 0.35f), a.a(new StartClassicAction(this)), a.a(1f, 0.35f)));
 		} else if ("pop time".equals(option.e_3)) {
-			BlockGame.pieceSlot = 1;
+			BlockGame.mode = 1;
 			carousel.screen.stage.a(a.a(a.a(0f, 0.35f), a.a(new StartPopTimeAction(this)), a.a(1f, 0.35f)));
 		} else if ("1010".equals(option.e_3)) {
-			BlockGame.pieceSlot = 2;
+			BlockGame.mode = 2;
 			carousel.screen.stage.a(a.a(a.a(0f, 0.35f), a.a(new StartGrid1010Action(this)), a.a(1f, 0.35f)));
 		} else if ("tetris".equals(option.e_3)) {
-			BlockGame.pieceSlot = 3;
+			BlockGame.mode = 3;
 			carousel.screen.stage.a(a.a(a.a(0f, 0.35f), a.a(new StartTetrisAction(this)), a.a(1f, 0.35f)));
 		} else if ("pop blast".equals(option.e_3)) {
-			BlockGame.pieceSlot = 4;
+			BlockGame.mode = 4;
 			carousel.screen.stage.a(a.a(a.a(0f, 0.35f), a.a(new StartPopBlastAction(this)), a.a(1f, 0.35f)));
 		} else if("soff".equals(option.e_3)){
 			option.e_3 = "son";
-			BlockGame.soundOn = false;
+			BlockGame.soundOff = false;
 			option.a(b.c);
 			carousel.screen.exitOpen = false;
 			carousel.screen.modeCarousel.f = l.a;
 		} else if ("son".equals(option.e_3)) {
 			option.e_3 = "soff";
-			BlockGame.soundOn = true;
+			BlockGame.soundOff = true;
 			option.a(b.f);
 			carousel.screen.exitOpen = false;
 			carousel.screen.modeCarousel.f = l.a;

@@ -19,7 +19,7 @@ final class OptionsClickListener extends com.badlogic.gdx.f.a.h {
 				// Touch stays shut until OptionActionRunnable reopens it. Only the sound toggles
 				// reopen it; reset and back leave the screen.
 				owner.uiGroup.f = com.badlogic.gdx.f.a.l.b;
-				if (BlockGame.soundOn == false)
+				if (BlockGame.soundOff == false)
 					BlockGame.clickSound.a();
 				// When actor.s is set, it pulses with the actor. It is also passed on so the sound
 				// toggle can recolour it too.

@@ -22,19 +22,19 @@ final class PieceDragListener extends com.badlogic.gdx.f.a.h {
 	public final void a(float x, float y, int pointer) {
 		if (pointer == 0 && piece != null) {
 			// The piece sits one piece-height above the touch point, and locateCell gets y shifted
-			// by BlockGame.offsetX.
+			// by BlockGame.cellSize.
 			piece.block.setPosition((piece.block.width * 0.0f) + x, piece.block.height + y);
-			board.locateCell(x, BlockGame.offsetX + y);
-			// The target cell must lie inside pieceState rows and gameState columns. It must also
+			board.locateCell(x, BlockGame.cellSize + y);
+			// The target cell must lie inside gridRows rows and gridCols columns. It must also
 			// be empty unless selectionState is 0.
-			if (board.hoverRow >= 0 && board.hoverRow < BlockGame.pieceState
-					&& board.hoverCol >= 0 && board.hoverCol < BlockGame.gameState
+			if (board.hoverRow >= 0 && board.hoverRow < BlockGame.gridRows
+					&& board.hoverCol >= 0 && board.hoverCol < BlockGame.gridCols
 					&& (BlockGame.board[board.hoverRow][board.hoverCol] == 0
 							|| board.selectionState == 0 || (BlockGame.board[board.hoverRow][board.hoverCol] > 0 && board.selectionState == 0))) {
 				boolean spaceFound = board.canPlaceAt(piece , board.hoverRow, board.hoverCol);
 				System.out.println( " touch up  space found value " + spaceFound);
 				if ( spaceFound) {
-					if (!BlockGame.soundOn) BlockGame.popSound.a();
+					if (!BlockGame.soundOff) BlockGame.popSound.a();
 					BoardScreen.placeShapeAt(piece, board.hoverRow, board.hoverCol);
 
 					// The shape is written before lines are cleared, and the space check runs only
@@ -107,9 +107,9 @@ byte chancesCount=0;
 								// originRow is the board row of the shape's last row, and each
 								// shape row above it is one board row up. Example: with originRow
 								// 5 and three rows, shape rows 2, 1 and 0 clear board rows 5, 4
-								// and 3. Cells above row 0 or past gameState are skipped.
+								// and 3. Cells above row 0 or past gridCols are skipped.
 								if (i - chancesCount>= 0
-										&& j + n < BlockGame.gameState
+										&& j + n < BlockGame.gridCols
 										&& piece.block.shape[m][n] > 0) {
 									BlockGame.board[i - chancesCount][j + n] = 0;
 								}
@@ -130,13 +130,13 @@ byte chancesCount=0;
 	public final void b(float x, float y, int pointer) {
 		// The preview updates only while the touch stays inside the design area, with room left
 		// for the piece height at the top.
-		if (pointer == 0 && piece != null && x > 0.0f - BlockGame.offsetX && x < BlockGame.designWidth && y > 0.0f - 0 && y < BlockGame.designHeight
+		if (pointer == 0 && piece != null && x > 0.0f - BlockGame.cellSize && x < BlockGame.designWidth && y > 0.0f - 0 && y < BlockGame.designHeight
 			- (piece.block.height)) {
 				
 			piece.block.setPosition((piece.block.width * 0.0f) + x, piece.block.height + y);
-			board.locateCell(x, BlockGame.offsetX + y);
-			if (board.hoverRow >= 0 && board.hoverRow < BlockGame.pieceState
-					&& board.hoverCol >= 0 && board.hoverCol < BlockGame.gameState
+			board.locateCell(x, BlockGame.cellSize + y);
+			if (board.hoverRow >= 0 && board.hoverRow < BlockGame.gridRows
+					&& board.hoverCol >= 0 && board.hoverCol < BlockGame.gridCols
 					&& (BlockGame.board[board.hoverRow][board.hoverCol] == 0
 							|| board.selectionState == 0 || (BlockGame.board[board.hoverRow][board.hoverCol] > 0 && board.selectionState == 0))) {
 				boolean spaceFound = board.canPlaceAt(piece, board.hoverRow, board.hoverCol);
@@ -145,21 +145,21 @@ byte chancesCount=0;
 					 Block dragPiece = board.dragPiece;
 					byte i = board.hoverRow;
 					byte j = board.hoverCol;
-					float cellWidth = BlockGame.offsetY;
-					float cellLeft = BlockGame.scaleX + BlockGame.offsetX * (j
+					float cellWidth = BlockGame.cellGap;
+					float cellLeft = BlockGame.marginX + BlockGame.cellSize * (j
 							+ 0);
-					// This uses the same layout as a falling piece: left = scaleX + offsetX*j +
-					// offsetY*(j+1). The top shape row sits at row k = i - (rows - 1), so the
+					// This uses the same layout as a falling piece: left = marginX + cellSize*j +
+					// cellGap*(j+1). The top shape row sits at row k = i - (rows - 1), so the
 					// hovered row is the shape's last row.
 					float pieceLeft = cellLeft + cellWidth * (0 + (j+1))
 							;
-					 cellWidth = BlockGame.offsetX;
-					 float pieceBottom = BlockGame.cellGap - cellWidth
+					 cellWidth = BlockGame.cellSize;
+					 float pieceBottom = BlockGame.gridY - cellWidth
 								* (i- (dragPiece.shape.length-1));
-					float cellHeight = BlockGame.offsetY;
+					float cellHeight = BlockGame.cellGap;
 				
-					// Example: i 4 with three rows gives k 2, so pBottom = cellGap - 2*offsetX -
-					// 3*offsetY.
+					// Example: i 4 with three rows gives k 2, so pBottom = gridY - 2*cellSize -
+					// 3*cellGap.
 					float pBottom = pieceBottom - cellHeight* ( (i- (dragPiece.shape.length-1) ) +1 ) 
 							 ;
 					dragPiece.setPosition(pieceLeft, pBottom);

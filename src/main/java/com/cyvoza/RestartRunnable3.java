@@ -15,7 +15,7 @@ final class RestartRunnable3  implements java.lang.Runnable {
 	public final void run() {
 		listener.parent.screen.inputLocked = false;
 		
-		// A new LevelScreen on the same stage and game reloads the unchanged boardLeft, so the
+		// A new LevelScreen on the same stage and game reloads the unchanged level, so the
 		// same level restarts.
 		BlockGame.instance.a(new LevelScreen(listener.parent.screen.stage, listener.parent.screen.game));
 	}

@@ -17,8 +17,8 @@ final class ScoreTick implements Runnable {
 		game.score = game.score + 10;
 		game.scoreLabel.a("" + game.score);
 		if( game.score==game.target ) {			
-			BlockGame.boardLeft ++ ;
-			game.stageLabel.a("" + BlockGame.boardLeft);
+			BlockGame.level ++ ;
+			game.stageLabel.a("" + BlockGame.level);
 			game.updateTarget();
 		}
 		

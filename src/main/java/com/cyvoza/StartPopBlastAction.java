@@ -14,7 +14,7 @@ final class StartPopBlastAction implements Runnable{
 		parent.carousel.screen.modeCarousel.f = l.a;
 		parent.carousel.screen.exitOpen = false;
 		// The mode opens at the highest pop blast level reached.
-		BlockGame.boardLeft = BlockGame.maxLevel;
+		BlockGame.level = BlockGame.maxLevel;
 		BlockGame.instance.a(new LevelScreen(parent.carousel.screen.stage, parent.carousel.screen.assets));
 	}
 }

@@ -23,7 +23,7 @@ final com.badlogic.gdx.f.a.b.c view;
 				return false;
 			}
 			game.gameOverGroup.f = com.badlogic.gdx.f.a.l.b;
-			if(!BlockGame.soundOn)
+			if(!BlockGame.soundOff)
 				BlockGame.clickSound.a();
 			
 			com.badlogic.gdx.f.a.b.b container = (com.badlogic.gdx.f.a.b.b) target.s;

@@ -9,14 +9,14 @@ import java.util.ArrayList;
 
 /**
  * One Tile per filled cell of the pattern; offsets and start position depend on
- * BlockGame.pieceSlot.
+ * BlockGame.mode.
  */
 public final class Block {
 	public float x, y;
 	public byte patternId, shapeIndex, filledCount;
 	public byte originRow, originColumn;
 	public float width, height;
-	public byte offsetX, offsetY;
+	public byte row, col;
 	public v region;
 	public com.badlogic.gdx.graphics.b color;
 	public e stage;
@@ -35,7 +35,7 @@ public final class Block {
 		this.originColumn = -1;
 
 		// in slot 0 the stored index is one above the pattern index
-		if (BlockGame.pieceSlot == 0) {
+		if (BlockGame.mode == 0) {
 			this.shapeIndex = (byte) (shapeIndex + 1);
 			shape = ShapeTable.getPattern((byte) (this.shapeIndex - 1));
 		} else {
@@ -43,7 +43,7 @@ public final class Block {
 			shape = ShapeTable.getPattern(this.shapeIndex);
 		}
 		// In slot 3 the widest row goes into originColumn, so width stays 0 even after scaling.
-		if (BlockGame.pieceSlot == 3) {
+		if (BlockGame.mode == 3) {
 			for (byte i = 0; i < shape.length; i++) {
 				if (originColumn < shape[i].length)
 					originColumn = (byte) shape[i].length;
@@ -54,95 +54,95 @@ public final class Block {
 					width = shape[i].length;
 			}
 		}
-		// One step is BlockGame offsetX + offsetY; widest row 3 with step 42 gives width 126.
-		width *= BlockGame.offsetX + BlockGame.offsetY;
-		height = (BlockGame.offsetX + BlockGame.offsetY) * shape.length;
+		// One step is BlockGame cellSize + cellGap; widest row 3 with step 42 gives width 126.
+		width *= BlockGame.cellSize + BlockGame.cellGap;
+		height = (BlockGame.cellSize + BlockGame.cellGap) * shape.length;
 
-		// offsetX acts as grid row, offsetY as grid column; an unlisted patternId leaves both 0.
-		if (BlockGame.pieceSlot == 0) {
+		// row and col are the grid cell; an unlisted patternId leaves both 0.
+		if (BlockGame.mode == 0) {
 			if (patternId == 1)
 			{
-				offsetX = (byte) (BlockGame.boardWidth - shape.length);
-				offsetY = 0;
+				row = (byte) (BlockGame.boardRows - shape.length);
+				col = 0;
 			} else if (patternId == 2)
 			{
-				offsetX = 0;
-				offsetY = 0;
+				row = 0;
+				col = 0;
 			} else if (patternId == 3)
 			{
-				offsetX = (byte) (BlockGame.boardWidth - shape.length);
-				offsetY = 0;
+				row = (byte) (BlockGame.boardRows - shape.length);
+				col = 0;
 				for (byte i = 0; i < shape.length; i++) {
-					if (offsetY < shape[i].length)
-						offsetY = (byte) shape[i].length;
+					if (col < shape[i].length)
+						col = (byte) shape[i].length;
 				}
-				// Widest row ends at the last column: boardHeight 8, widest row 3 gives 5.
-				offsetY = (byte) (BlockGame.boardHeight - offsetY);
+				// Widest row ends at the last column: boardCols 8, widest row 3 gives 5.
+				col = (byte) (BlockGame.boardCols - col);
 			} else if (patternId == 4)
 			{
-				offsetX = 0;
-				offsetY = 0;
+				row = 0;
+				col = 0;
 				for (byte i = 0; i < shape.length; i++) {
-					if (offsetY < shape[i].length)
-						offsetY = (byte) shape[i].length;
+					if (col < shape[i].length)
+						col = (byte) shape[i].length;
 				}
-				offsetY = (byte) (BlockGame.boardHeight - offsetY);
+				col = (byte) (BlockGame.boardCols - col);
 			} else if (patternId == 5)
 			{
-				offsetX = (byte) (BlockGame.boardWidth - shape.length);
-				offsetY = 4;
+				row = (byte) (BlockGame.boardRows - shape.length);
+				col = 4;
 			} else if (patternId == 6)
 			{
-				offsetX = 0;
-				offsetY = 4;
+				row = 0;
+				col = 4;
 			} else if (patternId == 7)
 			{
-				offsetX = 6;
-				offsetY = 0;
+				row = 6;
+				col = 0;
 			} else if (patternId == 8)
 			{
-				offsetX = 6;
-				offsetY = 0;
+				row = 6;
+				col = 0;
 				for (byte i = 0; i < shape.length; i++) {
-					if (offsetY < shape[i].length)
-						offsetY = (byte) shape[i].length;
+					if (col < shape[i].length)
+						col = (byte) shape[i].length;
 				}
-				offsetY = (byte) (BlockGame.boardHeight - offsetY);
+				col = (byte) (BlockGame.boardCols - col);
 			}
-			// Column 5, step 40+2: scaleX + 200 + 12, five steps plus one offsetY.
-			x = BlockGame.scaleX + BlockGame.offsetX * offsetY + BlockGame.offsetY * (offsetY + 1);
-			y = BlockGame.scaleY - BlockGame.offsetX * offsetX - BlockGame.offsetY * (offsetX + 1);
+			// Column 5, step 40+2: marginX + 200 + 12, five steps plus one cellGap.
+			x = BlockGame.marginX + BlockGame.cellSize * col + BlockGame.cellGap * (col + 1);
+			y = BlockGame.topY - BlockGame.cellSize * row - BlockGame.cellGap * (row + 1);
 		}
-		else if (BlockGame.pieceSlot == 2) {
+		else if (BlockGame.mode == 2) {
 			if (patternId == 1)
 			{
-				offsetX = (byte) (BlockGame.boardWidth - shape.length);
-				offsetY = 0;
+				row = (byte) (BlockGame.boardRows - shape.length);
+				col = 0;
 			} else if (patternId == 2)
 			{
-				offsetX = (byte) (BlockGame.boardWidth - shape.length);
-				offsetY = 0;
+				row = (byte) (BlockGame.boardRows - shape.length);
+				col = 0;
 				for (byte i = 0; i < shape.length; i++) {
-					if (offsetY < shape[i].length)
-						offsetY = (byte) shape[i].length;
+					if (col < shape[i].length)
+						col = (byte) shape[i].length;
 				}
-				offsetY = (byte) (BlockGame.boardHeight - offsetY);
+				col = (byte) (BlockGame.boardCols - col);
 			} else if (patternId == 3)
 			{
-				offsetX = (byte) (BlockGame.boardWidth - shape.length);
-				offsetY = 4;
+				row = (byte) (BlockGame.boardRows - shape.length);
+				col = 4;
 			}
-			x = BlockGame.scaleX + BlockGame.offsetX * offsetY + BlockGame.offsetY * (offsetY + 1);
+			x = BlockGame.marginX + BlockGame.cellSize * col + BlockGame.cellGap * (col + 1);
 			// The top row sits rows-1 steps above 10% of designHeight, so the bottom row lands on
 			// that line.
-			y = BlockGame.designHeight * 0.1f + (BlockGame.offsetX + BlockGame.offsetY) * (shape.length - 1);
+			y = BlockGame.designHeight * 0.1f + (BlockGame.cellSize + BlockGame.cellGap) * (shape.length - 1);
 		}
-		else if (BlockGame.pieceSlot == 3) {
-			offsetX = 0;
-			// nextInt gives 0..boardHeight-4 and throws if boardHeight is 3 or less.
-			offsetY = (byte) BlockGame.random.nextInt(BlockGame.boardHeight - 3);
-			x = BlockGame.scaleX + BlockGame.offsetX * offsetY + BlockGame.offsetY * (offsetY + 1);
-			y = BlockGame.scaleY - BlockGame.offsetX * offsetX - BlockGame.offsetY * (offsetX + 1);
+		else if (BlockGame.mode == 3) {
+			row = 0;
+			// nextInt gives 0..boardCols-4 and throws if boardCols is 3 or less.
+			col = (byte) BlockGame.random.nextInt(BlockGame.boardCols - 3);
+			x = BlockGame.marginX + BlockGame.cellSize * col + BlockGame.cellGap * (col + 1);
+			y = BlockGame.topY - BlockGame.cellSize * row - BlockGame.cellGap * (row + 1);
 		}
 		// one tile per filled cell of the shape
 		tiles = new ArrayList();
@@ -150,20 +150,20 @@ public final class Block {
 			for (byte j = 0; j < shape[i].length; j++) {
 				if (shape[i][j] > 0) {
 					// One step right per column, down per row; tiles follow this row-major order.
-					Tile tile = new Tile(stage, region, color, this, x + j * BlockGame.offsetX + BlockGame.offsetY * j, y - i * BlockGame.offsetX - i * BlockGame.offsetY,
-							BlockGame.offsetX, layer);
+					Tile tile = new Tile(stage, region, color, this, x + j * BlockGame.cellSize + BlockGame.cellGap * j, y - i * BlockGame.cellSize - i * BlockGame.cellGap,
+							BlockGame.cellSize, layer);
 					tiles.add(tile);
 				}
 
 			}
 		}
 
-		if (BlockGame.pieceSlot == 3) {
-			// offsetX ends at -(rows-1); a 3-row shape gives -2.
-			offsetX -= (shape.length - 1);
+		if (BlockGame.mode == 3) {
+			// row ends at -(rows-1); a 3-row shape gives -2.
+			row -= (shape.length - 1);
 
-			setPosition(BlockGame.scaleX + offsetY * BlockGame.offsetX + BlockGame.offsetY * (offsetY + 1),
-					BlockGame.scaleY - BlockGame.offsetY + (BlockGame.offsetX + BlockGame.offsetY) * (shape.length - 1));
+			setPosition(BlockGame.marginX + col * BlockGame.cellSize + BlockGame.cellGap * (col + 1),
+					BlockGame.topY - BlockGame.cellGap + (BlockGame.cellSize + BlockGame.cellGap) * (shape.length - 1));
 
 		}
 	}
@@ -184,7 +184,7 @@ public final class Block {
 		for (byte i = 0; i < shape.length; i++)
 			for (byte j = 0; j < shape[i].length; j++) {
 				if (shape[i][j] > 0) {
-					((Tile) tiles.get(filledCount)).a(x + j * BlockGame.offsetX + BlockGame.offsetY * j, y - i * BlockGame.offsetX - i * BlockGame.offsetY);
+					((Tile) tiles.get(filledCount)).a(x + j * BlockGame.cellSize + BlockGame.cellGap * j, y - i * BlockGame.cellSize - i * BlockGame.cellGap);
 					filledCount++;
 				}
 			}
@@ -208,7 +208,7 @@ public final class Block {
 	public final void animateShift() {
 
 		// Half a step per row short of 3: step 42 gives 21 for 2 rows, -21 for 4.
-		float extra = 0.5f * (3 - shape.length) * (BlockGame.offsetX + BlockGame.offsetY);
+		float extra = 0.5f * (3 - shape.length) * (BlockGame.cellSize + BlockGame.cellGap);
 
 		System.out.println(shape.length + " extra value " + extra + "  ");
 		for (byte i = 0; i < tiles.size(); i++) {

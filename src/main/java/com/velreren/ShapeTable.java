@@ -585,7 +585,7 @@ public final class ShapeTable {
 			break;
 		case 82:
 			// Five rows, the most of any entry; in slot 0 with patternId 1, 3 or 5 Block places it
-			// at boardWidth - 5, and animateShift gives it an extra of -1 step.
+			// at boardRows - 5, and animateShift gives it an extra of -1 step.
 			patterns = new byte[][] {
 					{ 1 },
 					{ 1 },

@@ -28,8 +28,8 @@ public class ClassicTest {
 	/** Drags a tile to the finger point that puts the shape's bottom-left cell over (row, col). */
 	private static String drop(Play play, Tile tile, int row, int col) {
 		float x = tile.i_2 + tile.k / 2, y = tile.j_2 + tile.l_2 / 2;
-		float cx = BlockGame.cellSize + BlockGame.offsetX * col + BlockGame.offsetY * (col + 1) + BlockGame.offsetX / 2;
-		float cy = BlockGame.cellGap - BlockGame.offsetX * row - BlockGame.offsetY * (row + 1) + BlockGame.offsetX / 2 - BlockGame.offsetX;
+		float cx = BlockGame.gridX + BlockGame.cellSize * col + BlockGame.cellGap * (col + 1) + BlockGame.cellSize / 2;
+		float cy = BlockGame.gridY - BlockGame.cellSize * row - BlockGame.cellGap * (row + 1) + BlockGame.cellSize / 2 - BlockGame.cellSize;
 		return play.type("down " + x + " " + y, "drag " + cx + " " + cy, "up " + cx + " " + cy);
 	}
 
@@ -81,7 +81,7 @@ public class ClassicTest {
 				assertTrue(play.type("wait 1", "show").contains("\" LEVEL  COMPLETED \""));
 				play.tapOn("next");
 				assertTrue(play.type("wait 1", "show").contains("\"STAGE : 1." + Math.min(level + 2, LevelStore.LEVELS.length) + "\""));
-				assertEquals(Math.min(level + 1, LevelStore.LEVELS.length - 1), BlockGame.modeScores[0]);
+				assertEquals(Math.min(level + 1, LevelStore.LEVELS.length - 1), BlockGame.openLevels[0]);
 			}
 			play.type("key 4", "wait 1");
 			assertTrue(BlockGame.instance.screen instanceof LevelSelectScreen);

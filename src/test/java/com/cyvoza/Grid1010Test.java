@@ -40,7 +40,7 @@ public class Grid1010Test {
 	/** Typed drag of the block so that its shape's bottom-left lies over cell (r, c). */
 	private static String drop(Play play, BoardScreen s, Block b, int r, int c) {
 		Tile t = pressable(s, b);
-		float x = 4.6f + 31.98f * c + 15, y = 543 - 31.98f * r + 15 - BlockGame.offsetX;
+		float x = 4.6f + 31.98f * c + 15, y = 543 - 31.98f * r + 15 - BlockGame.cellSize;
 		return play.type("down " + (t.i_2 + 15) + " " + (t.j_2 + 15), "drag " + x + " " + y, "up " + x + " " + y, "wait 1");
 	}
 

@@ -44,7 +44,7 @@ public class MenuTest {
 			play.type("wait 3");
 			String swiped = play.type(LEFT);
 			assertTrue(swiped.contains(" forward direction 1\n"));
-			assertEquals(1, BlockGame.titleState);
+			assertEquals(1, BlockGame.selectedMode);
 			String shown = play.type("show");
 			assertTrue(shown.contains("Image \"pop time\" 108.0 256.0 144.0 144.0\n"));
 			assertTrue(shown.contains("Image \"classic\" 3.6 295.6 64.8 64.8\n"));
@@ -52,7 +52,7 @@ public class MenuTest {
 			assertEquals(b.c.b, named("").get(0).color.b, 0f);
 			String chosen = play.type("tap 180 328", "wait 1");
 			assertTrue(chosen.contains(" touch down common group actor pop time\n"));
-			assertEquals(1, BlockGame.pieceSlot);
+			assertEquals(1, BlockGame.mode);
 			assertTrue(BlockGame.instance.screen instanceof BoardScreen2);
 		}
 	}
@@ -69,12 +69,12 @@ public class MenuTest {
 			// rightwards at the first mode, and upwards: no step, and the carousel takes touches again
 			assertEquals("", play.type(RIGHT));
 			assertEquals("", play.type("down 60 180", "drag 60 300", "up 60 300", "wait 0.6"));
-			assertEquals(0, BlockGame.titleState);
+			assertEquals(0, BlockGame.selectedMode);
 			assertEquals(l.a, menu().modeCarousel.f);
 			for (int i = 0; i < 5; i++) play.type(LEFT);
-			assertEquals(4, BlockGame.titleState);
+			assertEquals(4, BlockGame.selectedMode);
 			assertEquals(" backward direction 3\n", play.type(RIGHT));
-			assertEquals(3, BlockGame.titleState);
+			assertEquals(3, BlockGame.selectedMode);
 			assertEquals(b.s.b, named("").get(3).color.b, 0f);
 			assertEquals(b.c.b, named("").get(4).color.b, 0f);
 			assertTrue(play.type("show").contains("Image \"tetris\" 108.0 256.0 144.0 144.0\n"));
@@ -88,13 +88,13 @@ public class MenuTest {
 			String tapped = play.tapOn("son");
 			assertTrue(tapped.contains("sound click\n touch down common group actor son\n"));
 			play.type("wait 0.5");
-			assertTrue(BlockGame.soundOn);
+			assertTrue(BlockGame.soundOff);
 			assertTrue(play.type("show").contains("Image \"soff\" 316.8 499.2 36.0 36.0\n"));
 			assertEquals("data/soff.png", texture(named("soff").get(0)));
 			// muted: no click
 			tapped = play.tapOn("soff") + play.type("wait 0.5");
 			assertFalse(tapped.contains("sound"));
-			assertFalse(BlockGame.soundOn);
+			assertFalse(BlockGame.soundOff);
 			assertEquals("data/son.png", texture(named("son").get(0)));
 			assertTrue(play.type("tap 180 328").contains("sound click\n"));
 		}

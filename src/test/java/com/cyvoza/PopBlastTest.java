@@ -110,14 +110,14 @@ public class PopBlastTest {
 			swipe(play, 2, 2, "for");
 			swipe(play, 1, 3, "back");
 			assertTrue(play.type("show").contains("\"Level Failed\""));
-			assertEquals(0, BlockGame.boardLeft);
+			assertEquals(0, BlockGame.level);
 			play.tapOn("replay");
 			play.type("wait 1.5", "tap 180 100", "wait 0.2");
 			String[][] solutions = {{"2 2 for"}, {"1 2 down", "2 2 for"}, {"1 2 down", "2 1 down", "3 3 for"},
 				{"1 3 back", "3 2 down", "3 3 down", "3 1 for"}, {"1 0 for", "3 1 for", "3 3 back", "4 4 for", "5 0 for"}};
 			assertEquals(LevelData.LEVELS.length, solutions.length);
 			for (int level = 0; level < solutions.length; level++) {
-				assertEquals(level, BlockGame.boardLeft);
+				assertEquals(level, BlockGame.level);
 				assertEquals(solutions[level].length, LevelData.movesAllowed);
 				for (String move : solutions[level]) {
 					String[] m = move.split(" ");

@@ -174,15 +174,15 @@ public final class Piece
           // maxWidth is the length of the widest pattern row, since rows may differ in length.
           if(maxWidth < cells[i].length){  maxWidth = (byte)cells[i].length;   }
       }
-      width = maxWidth*(BlockGame.offsetX+BlockGame.offsetY);
-      height = cells.length*(BlockGame.offsetX+BlockGame.offsetY);
-      // Grid x = scaleX + offsetX*col + offsetY*(col+1). With offsetX 40, offsetY 4 and col 3,
-      // that gives scaleX + 136. y runs the same way downward from scaleY.
-      if(BlockGame.pieceSlot == 3)
+      width = maxWidth*(BlockGame.cellSize+BlockGame.cellGap);
+      height = cells.length*(BlockGame.cellSize+BlockGame.cellGap);
+      // Grid x = marginX + cellSize*col + cellGap*(col+1). With cellSize 40, cellGap 4 and col 3,
+      // that gives marginX + 136. y runs the same way downward from topY.
+      if(BlockGame.mode == 3)
       {
          row=0; col=3;
-         x = (BlockGame.scaleX)+ (BlockGame.offsetX)*(col) + (BlockGame.offsetY)*(col+1);
-         y = (BlockGame.scaleY)- (BlockGame.offsetX)*(row) - (BlockGame.offsetY)*(row+1);
+         x = (BlockGame.marginX)+ (BlockGame.cellSize)*(col) + (BlockGame.cellGap)*(col+1);
+         y = (BlockGame.topY)- (BlockGame.cellSize)*(row) - (BlockGame.cellGap)*(row+1);
       }
    	  blocks = new ArrayList(); Block child;
       for(byte iVal = 0; iVal < cells.length; iVal++)
@@ -192,30 +192,30 @@ public final class Piece
              if(cells[iVal][jVal] > 0)
              {
                 child = new Block(stage, region, tint, this,
-                (x+(jVal)*(BlockGame.offsetX))+(BlockGame.offsetY)*jVal, (y)-(iVal)*(BlockGame.offsetX)-(iVal)*(BlockGame.offsetY),BlockGame.offsetX, lvl);
+                (x+(jVal)*(BlockGame.cellSize))+(BlockGame.cellGap)*jVal, (y)-(iVal)*(BlockGame.cellSize)-(iVal)*(BlockGame.cellGap),BlockGame.cellSize, lvl);
                 blocks.add(child);
              }
          }
       }
       // Blocks start parked at the preview spot, three cells in from the right edge and at 59% of
       // designHeight, not on the grid.
-      layoutBlocks(BlockGame.designWidth-(BlockGame.scaleX*0.75f)-((BlockGame.offsetX+BlockGame.offsetY)*3), BlockGame.designHeight*0.59f);
+      layoutBlocks(BlockGame.designWidth-(BlockGame.marginX*0.75f)-((BlockGame.cellSize+BlockGame.cellGap)*3), BlockGame.designHeight*0.59f);
    	  label = WidgetFactory.addStaticButton(GameScreen.instance.uiGroup," ", BlockGame.tinyFont, com.badlogic.gdx.graphics.b.c,
 	  x, y, BlockGame.designWidth*0.02f, l.b);
    }
    
    /**
     * Lifts row above the board by the pattern height plus one. Row 0 with a two-row pattern
-    * becomes -3. The y passed equals the grid y for row -3: scaleY + 3*(offsetX+offsetY) -
-    * offsetY.
+    * becomes -3. The y passed equals the grid y for row -3: topY + 3*(cellSize+cellGap) -
+    * cellGap.
     */
    public final void resetToSpawn()
    {
-	  if(BlockGame.pieceSlot == 3)
+	  if(BlockGame.mode == 3)
 	  {
 	     row -= cells.length+1;
-	     layoutBlocks(BlockGame.scaleX+ (col)*BlockGame.offsetX + BlockGame.offsetY*(col+1),
-	     BlockGame.scaleY - BlockGame.offsetY + (BlockGame.offsetX+BlockGame.offsetY)*(cells.length-1)+ (BlockGame.offsetX+BlockGame.offsetY)*2);
+	     layoutBlocks(BlockGame.marginX+ (col)*BlockGame.cellSize + BlockGame.cellGap*(col+1),
+	     BlockGame.topY - BlockGame.cellGap + (BlockGame.cellSize+BlockGame.cellGap)*(cells.length-1)+ (BlockGame.cellSize+BlockGame.cellGap)*2);
 	  }
    }
    
@@ -236,8 +236,8 @@ public final class Piece
               {
                   Block b = ((Block)blocks.get(blockIndex));
                   b.row = (byte)(pos1 + iVal); b.col = (byte)(pos2 + jVal);
-                  b.a((jVal)*(BlockGame.offsetX)+(toxFsh)+ (BlockGame.offsetY)*jVal,
-                      fornHnd - (iVal)*(BlockGame.offsetX) - (iVal)*(BlockGame.offsetY));
+                  b.a((jVal)*(BlockGame.cellSize)+(toxFsh)+ (BlockGame.cellGap)*jVal,
+                      fornHnd - (iVal)*(BlockGame.cellSize) - (iVal)*(BlockGame.cellGap));
                   blockIndex++;
               }
            }
@@ -256,8 +256,8 @@ public final class Piece
 		   {
 			 if(cells[iVal][jVal] > 0)
 			 {
-	          ((Block)blocks.get(blockIndex)).a((jVal)*(BlockGame.offsetX)+(toxFsh)+ (BlockGame.offsetY)*jVal,
-		      fornHnd - (iVal)*(BlockGame.offsetX) - (iVal)*(BlockGame.offsetY));
+	          ((Block)blocks.get(blockIndex)).a((jVal)*(BlockGame.cellSize)+(toxFsh)+ (BlockGame.cellGap)*jVal,
+		      fornHnd - (iVal)*(BlockGame.cellSize) - (iVal)*(BlockGame.cellGap));
 	          blockIndex++;
 			 }
 		   }
@@ -295,17 +295,17 @@ public final class Piece
 	       // layout.
 	       GameScreen.instance.landedPiece.shape = shape;
 	       GameScreen.instance.landedPiece.cells = cells;
-	       GameScreen.instance.landedPiece.placeAt(row, col, BlockGame.scaleX+ (col)*BlockGame.offsetX+
-	       BlockGame.offsetY*(col+1), BlockGame.scaleY - BlockGame.offsetX*(row)
-	       - BlockGame.offsetY*(row+1));
+	       GameScreen.instance.landedPiece.placeAt(row, col, BlockGame.marginX+ (col)*BlockGame.cellSize+
+	       BlockGame.cellGap*(col+1), BlockGame.topY - BlockGame.cellSize*(row)
+	       - BlockGame.cellGap*(row+1));
 	       GameScreen.instance.computeLanding();
 	       maxWidth = -1;
 	       for(byte iVal = 0; iVal<cells.length; iVal++)
 	       {
 	          if(maxWidth < cells[iVal].length){  maxWidth = (byte)cells[iVal].length;   }
 	       }
-	       placeAt(row, col, BlockGame.scaleX+ (col)*BlockGame.offsetX+ BlockGame.offsetY*(col+1),
-	       BlockGame.scaleY - BlockGame.offsetX*(row) - BlockGame.offsetY*(row+1));
+	       placeAt(row, col, BlockGame.marginX+ (col)*BlockGame.cellSize+ BlockGame.cellGap*(col+1),
+	       BlockGame.topY - BlockGame.cellSize*(row) - BlockGame.cellGap*(row+1));
 	       // A new drop step is queued from the rotated position.
 	       scheduleDrop();
 	   }
@@ -351,16 +351,16 @@ public final class Piece
       else if(row >= 0 && !GameScreen.fitsPiece((byte)(row+1),col,this))
       {
           System.out.println(" else if fixing this ");
-          placeAt(row, col, BlockGame.scaleX+ (col)*BlockGame.offsetX+
-          BlockGame.offsetY*(col+1), BlockGame.scaleY - BlockGame.offsetX*(row)
-          - BlockGame.offsetY*(row+1));
+          placeAt(row, col, BlockGame.marginX+ (col)*BlockGame.cellSize+
+          BlockGame.cellGap*(col+1), BlockGame.topY - BlockGame.cellSize*(row)
+          - BlockGame.cellGap*(row+1));
           for(byte iVal = 0; iVal < cells.length; iVal++)
           {
              for(byte jVal = 0; jVal < cells[iVal].length; jVal++)
              {
                 // Only empty board cells take the shape value; filled cells keep theirs, and
-                // columns at or past boardHeight are skipped.
-                if(col+jVal < BlockGame.boardHeight && cells[iVal][jVal] > 0 &&
+                // columns at or past boardCols are skipped.
+                if(col+jVal < BlockGame.boardCols && cells[iVal][jVal] > 0 &&
                 BlockGame.board[row+iVal][col+jVal] == 0)
                 {
                   BlockGame.board[row+iVal][col+jVal] = shape;

@@ -4,7 +4,7 @@ import com.cyvoza.GameScreen;
 import com.common.BlockGame;
 
 /**
- * One drop step. It moves every block down by offsetX + offsetY and increments row, then either
+ * One drop step. It moves every block down by cellSize + cellGap and increments row, then either
  * queues the next step through scheduleDrop or locks the piece into board.
  */
 final class SettleTask implements Runnable
@@ -19,7 +19,7 @@ final class SettleTask implements Runnable
 		  for(byte i = 0; i<piece.blocks.size(); i++)
        	  {
           	Block b = ((Block)piece.blocks.get(i));
-          	b.a(b.i_2, b.j_2-(BlockGame.offsetX+BlockGame.offsetY));
+          	b.a(b.i_2, b.j_2-(BlockGame.cellSize+BlockGame.cellGap));
        	  }
        	  piece.row = (byte)(piece.row + 1);
           // Same test as in scheduleDrop, which repeats it before queueing. If row is still
@@ -31,9 +31,9 @@ final class SettleTask implements Runnable
           }
           else if(piece.row >= 0)
           {
-        	  piece.placeAt(piece.row, piece.col, BlockGame.scaleX+ (piece.col)*BlockGame.offsetX+
-              BlockGame.offsetY*(piece.col+1), BlockGame.scaleY - BlockGame.offsetX*(piece.row)
-              -BlockGame.offsetY*(piece.row+1));
+        	  piece.placeAt(piece.row, piece.col, BlockGame.marginX+ (piece.col)*BlockGame.cellSize+
+              BlockGame.cellGap*(piece.col+1), BlockGame.topY - BlockGame.cellSize*(piece.row)
+              -BlockGame.cellGap*(piece.row+1));
               for(byte iVal = 0; iVal<piece.cells.length; iVal++)
               {
                  for(byte jVal = 0; jVal<piece.cells[iVal].length; jVal++)
