@@ -36,8 +36,8 @@ public final class PhonePlatform implements Platform {
 		hook("onGameScreenShown");
 	}
 
-	public void e_() {
-		hook("e_");
+	public void onPopTimeShown() {
+		hook("onPopTimeShown");
 	}
 
 	public void showInterstitial() {
@@ -60,8 +60,8 @@ public final class PhonePlatform implements Platform {
 		hook("onScreenExit");
 	}
 
-	public void f_() {
-		hook("f_");
+	public void onPopTimeBack() {
+		hook("onPopTimeBack");
 	}
 
 	public void onExitDialogShown() {

@@ -17,7 +17,7 @@ public interface Platform {
 
 	void onGameScreenShown();
 
-	void e_();
+	void onPopTimeShown();
 
 	void showInterstitial();
 
@@ -29,7 +29,7 @@ public interface Platform {
 
 	void onScreenExit();
 
-	void f_();
+	void onPopTimeBack();
 
 	void onExitDialogShown();
 }

@@ -269,7 +269,7 @@ public final  class BoardScreen2 extends com.badlogic.gdx.p implements com.badlo
 	public final void a()
 	{
 		if (BlockGame.instance.platform != null) {
-			BlockGame.instance.platform.e_();
+			BlockGame.instance.platform.onPopTimeShown();
 		}
 		
 		WidgetFactory.addTintedSprite(this.backgroundGroup,BlockGame.assetPath+"rect.png", BlockGame.backgrounds[BlockGame.backgroundIndex], 0.0F, 0.0F, BlockGame.designWidth,  BlockGame.designHeight, l.b, this.assets);

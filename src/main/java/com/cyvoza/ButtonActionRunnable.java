@@ -32,9 +32,9 @@ final class ButtonActionRunnable
     }
     else if ("back".equals(this.button.e_3))
     {
-      // Calls the platform's f_() on one Back press in three, when nextInt(3) returns 1.
+      // Calls the platform's onPopTimeBack() on one Back press in three, when nextInt(3) returns 1.
       if ((BlockGame.instance.platform != null) && (BlockGame.random.nextInt(3) == 1)) {
-        BlockGame.instance.platform.f_();
+        BlockGame.instance.platform.onPopTimeBack();
       }
       // Sequence: 0.15s to 0, switch screen, then 0.15s back to 1.
       this.owner.board.stage.a(
