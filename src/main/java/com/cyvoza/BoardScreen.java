@@ -56,12 +56,12 @@ public final class BoardScreen extends com.badlogic.gdx.p implements com.badlogi
      * Linear scan of blockGroup's children; returns the first Tile at this row and column, or null
      * when none is there.
      */
-    private Tile findBlockAt(final byte n, final byte n2) {
+    private Tile findBlockAt(final byte row, final byte col) {
         for (int i = 0; i < this.blockGroup.t_3.b; ++i) {
             final b_2 b_2 = (b_2)this.blockGroup.t_3.a(i);
             if (b_2 != null && b_2 instanceof Tile) {
                 final Tile tile = (Tile)b_2;
-                if (tile.row == n && tile.column == n2) {
+                if (tile.row == row && tile.column == col) {
                     return tile;
                 }
             }
@@ -70,48 +70,46 @@ public final class BoardScreen extends com.badlogic.gdx.p implements com.badlogi
     }
 
     /**
-     * Anchors the shape at row b, column b2: b is the shape's bottom row and b2 its left column.
+     * Anchors the shape at row, col: row is the shape's bottom row and col its left column.
      */
-    public static void placeShapeAt(final Tile tile, final byte b, final byte b2) {
-        tile.block.originRow = b;
-        tile.block.originColumn = b2;
+    public static void placeShapeAt(final Tile tile, final byte row, final byte col) {
+        tile.block.originRow = row;
+        tile.block.originColumn = col;
         tile.block.shown = true;
         final Block block = tile.block;
-        final float n = BlockGame.marginX + BlockGame.cellSize * (b2 + 0) + BlockGame.cellGap * (b2 + 1 + 0);
-        // Y of the shape's top row, b - (rows - 1). With a 3-row shape anchored at row 5, the top
+        final float left = BlockGame.marginX + BlockGame.cellSize * col + BlockGame.cellGap * (col + 1);
+        // Y of the shape's top row, row - (rows - 1). With a 3-row shape anchored at row 5, the top
         // row is 3.
-        final float n2 = BlockGame.gridY - BlockGame.cellSize * (b - (tile.block.shape.length - 1)) - BlockGame.cellGap * (b - (tile.block.shape.length - 1) + 1);
-        System.out.println(" setting 1010 pos from " + b + b2);
+        final float top = BlockGame.gridY - BlockGame.cellSize * (row - (tile.block.shape.length - 1)) - BlockGame.cellGap * (row - (tile.block.shape.length - 1) + 1);
+        System.out.println(" setting 1010 pos from " + row + col);
         // filledCount is reused as the index into block.tiles. block.tiles must hold at least one
         // tile per nonzero shape cell.
         block.filledCount = 0;
-        final byte b3 = (byte)(b - (block.shape.length - 1));
-        final byte b4 = 0;
-        for (byte b5 = b4; b5 < block.shape.length; ++b5) {
-            for (int i = b4; i < block.shape[b5].length; ++i) {
-                if (block.shape[b5][i] > 0) {
+        final byte topRow = (byte)(row - (block.shape.length - 1));
+        for (byte shapeRow = 0; shapeRow < block.shape.length; ++shapeRow) {
+            for (int i = 0; i < block.shape[shapeRow].length; ++i) {
+                if (block.shape[shapeRow][i] > 0) {
                     // Tiles are taken in shape order: top row first, left to right.
                     final Tile tile2 = (Tile)block.tiles.get(block.filledCount);
-                    tile2.row = (byte)(b3 + b5);
-                    tile2.column = (byte)(b2 + i);
-                    tile2.a(n + i * BlockGame.cellSize + BlockGame.cellGap * i, n2 - b5 * BlockGame.cellSize - b5 * BlockGame.cellGap);
-                    final byte filledCount = block.filledCount;
-                    block.filledCount = (byte)(filledCount + (byte)1);
+                    tile2.row = (byte)(topRow + shapeRow);
+                    tile2.column = (byte)(col + i);
+                    tile2.a(left + i * BlockGame.cellSize + BlockGame.cellGap * i, top - shapeRow * BlockGame.cellSize - shapeRow * BlockGame.cellGap);
+                    block.filledCount++;
                 }
             }
         }
         tile.block.setLayer(com.badlogic.gdx.f.a.l.b);
         // Mark the board cells covered by the shape, walking its rows bottom-up from the anchor row
-        byte n3 = 0;
-        for (byte n5 = (byte)(tile.block.shape.length - 1); n5 >= 0; --n5) {
-            for (int j = 0; j < tile.block.shape[n5].length; ++j, j = (byte)j) {
+        byte rowsUp = 0;
+        for (byte shapeRow = (byte)(tile.block.shape.length - 1); shapeRow >= 0; --shapeRow) {
+            for (int j = 0; j < tile.block.shape[shapeRow].length; ++j) {
                 // Cells off the board are skipped silently. A cell that is already nonzero keeps
                 // its value.
-                if (b - n3 >= 0 && b2 + j < BlockGame.gridCols && tile.block.shape[n5][j] > 0 && BlockGame.board[b - n3][b2 + j] == 0) {
-                    BlockGame.board[b - n3][b2 + j] = tile.block.shapeIndex;
+                if (row - rowsUp >= 0 && col + j < BlockGame.gridCols && tile.block.shape[shapeRow][j] > 0 && BlockGame.board[row - rowsUp][col + j] == 0) {
+                    BlockGame.board[row - rowsUp][col + j] = tile.block.shapeIndex;
                 }
             }
-            ++n3;
+            ++rowsUp;
         }
     }
 
@@ -125,11 +123,11 @@ public final class BoardScreen extends com.badlogic.gdx.p implements com.badlogi
         // Nine block textures, numbered blockTheme * 10 + 0..8. For theme 2 these are 20.png to
         // 28.png.
         this.blockTextures = new v[9];
-        for (int i = 0; i < this.blockTextures.length; ++i, i = (byte)i) {
+        for (int i = 0; i < this.blockTextures.length; ++i) {
             this.blockTextures[i] = WidgetFactory.loadTextureRegion(BlockGame.assetPath + (BlockGame.blockTheme * 10 + i) + ".png", this.assets);
         }
         (this.textureDeck = new ArrayList()).clear();
-        for (int j = 0; j < this.blockTextures.length; ++j, j = (byte)j) {
+        for (int j = 0; j < this.blockTextures.length; ++j) {
             this.textureDeck.add(this.blockTextures[j]);
         }
         Collections.shuffle(this.textureDeck);
@@ -153,7 +151,6 @@ public final class BoardScreen extends com.badlogic.gdx.p implements com.badlogi
         BlockGame.topY = BlockGame.designHeight * 0.85f;
         WidgetFactory.addStaticButton(this.buttonGroup, "Best", BlockGame.smallFont, com.badlogic.gdx.graphics.b.c, BlockGame.designWidth * 0.7f, BlockGame.designHeight * 0.985f, BlockGame.designWidth * 0.02f, com.badlogic.gdx.f.a.l.b).a(a.a(a.a(0.5f, 0.0f)));
         (this.bestScoreLabel = WidgetFactory.addStaticButton(this.buttonGroup, BlockGame.bestScore + "", BlockGame.smallFont, com.badlogic.gdx.graphics.b.c, BlockGame.designWidth * 0.7f, BlockGame.designHeight * 0.96f, BlockGame.designWidth * 0.02f, com.badlogic.gdx.f.a.l.b)).a(a.a(a.a(0.5f, 0.0f)));
-        final com.badlogic.gdx.f.a.b.d bestScoreLabel = this.bestScoreLabel;
         String text;
         // Pads the best score to four digits: 7 becomes "0007" and 42 becomes "0042". Scores of
         // 1000 or more are shown as they are.
@@ -169,7 +166,7 @@ public final class BoardScreen extends com.badlogic.gdx.p implements com.badlogi
         else {
             text = "";
         }
-        bestScoreLabel.a(text + BlockGame.bestScore);
+        this.bestScoreLabel.a(text + BlockGame.bestScore);
         WidgetFactory.addStaticButton(this.buttonGroup, "Score", BlockGame.mediumFont, com.badlogic.gdx.graphics.b.c, BlockGame.designWidth * 0.47f, BlockGame.designHeight * 0.995f, BlockGame.designWidth * 0.02f, com.badlogic.gdx.f.a.l.b);
         this.scoreLabel = WidgetFactory.addStaticButton(this.buttonGroup, "0000", BlockGame.mediumFont, com.badlogic.gdx.graphics.b.c, BlockGame.designWidth * 0.47f, BlockGame.designHeight * 0.96f, BlockGame.designWidth * 0.02f, com.badlogic.gdx.f.a.l.b);
         // From here on, gridRows and gridCols serve as the row and column counts, and gridX
@@ -178,40 +175,33 @@ public final class BoardScreen extends com.badlogic.gdx.p implements com.badlogi
         BlockGame.gridCols = BlockGame.boardCols;
         BlockGame.gridX = BlockGame.marginX;
         BlockGame.gridY = BlockGame.topY;
-        for (byte b2 = 0; b2 < BlockGame.gridRows; ++b2) {
-            for (int k = 0; k < BlockGame.gridCols; ++k, k = (byte)k) {
-                BlockGame.board[b2][k] = 0;
+        for (byte row = 0; row < BlockGame.gridRows; ++row) {
+            for (int col = 0; col < BlockGame.gridCols; ++col) {
+                BlockGame.board[row][col] = 0;
             }
         }
-        for (byte b3 = 0; b3 < BlockGame.gridRows; ++b3) {
-            for (byte b4 = 0; b4 < BlockGame.gridCols; ++b4) {
+        for (byte row = 0; row < BlockGame.gridRows; ++row) {
+            for (byte col = 0; col < BlockGame.gridCols; ++col) {
                 // The board was just zeroed, so every cell gets a background square.
-                if (BlockGame.board[b3][b4] >= 0) {
+                if (BlockGame.board[row][col] >= 0) {
                     // Column c starts at margin + c cells + (c + 1) gaps. Row r is measured down
                     // from the top y, so row 0 is the top row.
-                    WidgetFactory.addTintedSprite(this.buttonGroup, BlockGame.assetPath + "rect.png", com.badlogic.gdx.graphics.b.d, BlockGame.gridX + BlockGame.cellSize * b4 + BlockGame.cellGap * (b4 + 1), BlockGame.gridY - BlockGame.cellSize * b3 - BlockGame.cellGap * (b3 + 1), BlockGame.cellSize, BlockGame.cellSize, com.badlogic.gdx.f.a.l.b, this.assets);
+                    WidgetFactory.addTintedSprite(this.buttonGroup, BlockGame.assetPath + "rect.png", com.badlogic.gdx.graphics.b.d, BlockGame.gridX + BlockGame.cellSize * col + BlockGame.cellGap * (col + 1), BlockGame.gridY - BlockGame.cellSize * row - BlockGame.cellGap * (row + 1), BlockGame.cellSize, BlockGame.cellSize, com.badlogic.gdx.f.a.l.b, this.assets);
                 }
             }
         }
         (this.shapeDeck = new ArrayList()).clear();
         // Ids 0 to 97 are tested. Ids in this list are left out of the deck; only the rest can be
         // dealt.
-        for (int l = 0; l < 98; ++l, l = (byte)l) {
-            byte b5;
-            if (l == 0 || l == 14 || l == 16 || l == 18 || l == 27 || l == 28 || l == 30 || l == 32 || l == 35 || l == 36 || l == 37 || l == 40 || l == 41 || l == 43 || l == 45 || l == 47 || l == 48 || l == 49 || l == 50 || l == 51 || l == 53 || l == 54 || l == 55 || l == 58 || l == 59 || l == 60 || l == 61 || l == 62 || l == 63 || l == 64 || l == 65 || l == 66 || l == 67 || l == 70 || l == 68 || l == 74 || l == 75 || l == 76 || l == 77 || l == 78 || l == 79 || l == 80 || l == 81 || l == 82 || l == 83 || l == 85 || l == 86 || l == 88 || l == 89 || l == 91 || l == 92 || l == 93 || l == 94 || l == 95) {
-                b5 = 0;
-            }
-            else {
-                b5 = 1;
-            }
-            if (b5 != 0) {
+        for (int l = 0; l < 98; ++l) {
+            if (!(l == 0 || l == 14 || l == 16 || l == 18 || l == 27 || l == 28 || l == 30 || l == 32 || l == 35 || l == 36 || l == 37 || l == 40 || l == 41 || l == 43 || l == 45 || l == 47 || l == 48 || l == 49 || l == 50 || l == 51 || l == 53 || l == 54 || l == 55 || l == 58 || l == 59 || l == 60 || l == 61 || l == 62 || l == 63 || l == 64 || l == 65 || l == 66 || l == 67 || l == 70 || l == 68 || l == 74 || l == 75 || l == 76 || l == 77 || l == 78 || l == 79 || l == 80 || l == 81 || l == 82 || l == 83 || l == 85 || l == 86 || l == 88 || l == 89 || l == 91 || l == 92 || l == 93 || l == 94 || l == 95)) {
                 this.shapeDeck.add((byte)l);
             }
         }
         Collections.shuffle(this.shapeDeck);
         this.activePieces = new Block[3];
         // Slots 1 to 3 are stored at activePieces[0..2].
-        for (int n = 1; n < 4; ++n, n = (byte)n) {
+        for (int n = 1; n < 4; ++n) {
             this.spawnPiece((byte)n);
         }
         this.blockGroup.a(new PieceDragListener(this));
@@ -228,36 +218,36 @@ public final class BoardScreen extends com.badlogic.gdx.p implements com.badlogi
         com.badlogic.gdx.i.d.e();
     }
 
-    public final void spawnPiece(final byte b) {
+    public final void spawnPiece(final byte slot) {
         // The shape is drawn at random and not removed, so the same shape can come up again.
         this.nextShapeId = (Byte)this.shapeDeck.get(BlockGame.random.nextInt(this.shapeDeck.size()));
         System.out.println(this.shapeDeck.size() + " gen shape is " + this.nextShapeId);
         // The texture deck refills and reshuffles only when empty, so nine pieces in a row never
         // share a texture.
         if (this.textureDeck.size() == 0) {
-            for (int i = 0; i < this.blockTextures.length; ++i, i = (byte)i) {
+            for (int i = 0; i < this.blockTextures.length; ++i) {
                 this.textureDeck.add(this.blockTextures[i]);
             }
             Collections.shuffle(this.textureDeck);
         }
         final v texture = (v)this.textureDeck.get(BlockGame.random.nextInt(this.textureDeck.size()));
         this.textureDeck.remove(texture);
-        (this.activePieces[b - 1] = new Block(this.blockGroup, texture, com.badlogic.gdx.graphics.b.c, b, this.nextShapeId, com.badlogic.gdx.f.a.l.a)).animateShift();
+        (this.activePieces[slot - 1] = new Block(this.blockGroup, texture, com.badlogic.gdx.graphics.b.c, slot, this.nextShapeId, com.badlogic.gdx.f.a.l.a)).animateShift();
     }
 
     /**
      * Maps a point to hoverRow and hoverCol, or -1 when there is none. A point in a gap or exactly
      * on a cell edge matches no cell.
      */
-    public final void locateCell(final float n, final float n2) {
+    public final void locateCell(final float x, final float y) {
         this.hoverRow = -1;
         this.hoverCol = -1;
         // The outer loop only repeats the column search. Once a column is found, later passes skip
         // it.
-        for (int i = 0; i < BlockGame.gridRows; ++i, i = (byte)i) {
+        for (int i = 0; i < BlockGame.gridRows; ++i) {
             if (this.hoverCol < 0) {
-                for (int j = 0; j < BlockGame.gridCols; ++j, j = (byte)j) {
-                    if (n > BlockGame.gridX + BlockGame.cellSize * j + BlockGame.cellGap * (j + 1) && n < BlockGame.gridX + BlockGame.cellSize * j + (BlockGame.cellGap * (j + 1) + BlockGame.cellSize)) {
+                for (int j = 0; j < BlockGame.gridCols; ++j) {
+                    if (x > BlockGame.gridX + BlockGame.cellSize * j + BlockGame.cellGap * (j + 1) && x < BlockGame.gridX + BlockGame.cellSize * j + (BlockGame.cellGap * (j + 1) + BlockGame.cellSize)) {
                         this.hoverCol = (byte)j;
                         break;
                     }
@@ -265,10 +255,10 @@ public final class BoardScreen extends com.badlogic.gdx.p implements com.badlogi
                 }
             }
         }
-        for (int k = 0; k < BlockGame.gridRows; ++k, k = (byte)k) {
+        for (int k = 0; k < BlockGame.gridRows; ++k) {
             if (this.hoverRow < 0) {
-                for (int l = 0; l < BlockGame.gridCols; ++l, l = (byte)l) {
-                    if (n2 > BlockGame.gridY - BlockGame.cellSize * k - BlockGame.cellGap * (k + 1) && n2 < BlockGame.gridY - BlockGame.cellSize * k - BlockGame.cellGap * (k + 1) + BlockGame.cellSize) {
+                for (int l = 0; l < BlockGame.gridCols; ++l) {
+                    if (y > BlockGame.gridY - BlockGame.cellSize * k - BlockGame.cellGap * (k + 1) && y < BlockGame.gridY - BlockGame.cellSize * k - BlockGame.cellGap * (k + 1) + BlockGame.cellSize) {
                         this.hoverRow = (byte)k;
                         break;
                     }
@@ -287,10 +277,10 @@ public final class BoardScreen extends com.badlogic.gdx.p implements com.badlogi
 
     // Android back key (4) or Escape (131)
     @Override
-    public final boolean a(final int n) {
+    public final boolean a(final int keycode) {
         // Ignored while a transition runs. The key is never consumed, because the method returns
         // false.
-        if ((n == 4 || n == 131) && !this.inTransition) {
+        if ((keycode == 4 || keycode == 131) && !this.inTransition) {
             // Fades the stage out over 0.35 s, runs ContinueGame, then fades back in.
             this.stage.a(a.a(a.a(0.0f, 0.35f), a.a(new ContinueGame(this)), a.a(1.0f, 0.35f)));
         }
@@ -298,35 +288,34 @@ public final class BoardScreen extends com.badlogic.gdx.p implements com.badlogi
     }
 
     /**
-     * The anchor b is the shape's bottom row and b2 its left column. Rows are walked bottom-up, so
-     * row n of the walk sits at board row b - n.
+     * The anchor row is the shape's bottom row and col its left column. Rows are walked bottom-up,
+     * so a shape row rowsUp rows above the bottom sits at board row row - rowsUp.
      */
-    public final boolean canPlaceAt(final Tile tile, final byte b, final byte b2) {
-        boolean b3 = false;
-        if (BlockGame.board[b][b2] == 0 || this.selectionState == 0 || (BlockGame.board[b][b2] > 0 && this.selectionState == 0)) {
-            byte n = 0;
-            for (byte b4 = (byte)(tile.block.shape.length - 1); b4 >= 0; --b4) {
-                for (int i = 0; i < tile.block.shape[b4].length; ++i, i = (byte)i) {
+    public final boolean canPlaceAt(final Tile tile, final byte row, final byte col) {
+        if (BlockGame.board[row][col] == 0 || this.selectionState == 0 || (BlockGame.board[row][col] > 0 && this.selectionState == 0)) {
+            byte rowsUp = 0;
+            for (byte shapeRow = (byte)(tile.block.shape.length - 1); shapeRow >= 0; --shapeRow) {
+                for (int i = 0; i < tile.block.shape[shapeRow].length; ++i) {
                     // The whole bounding box must lie on the board, even its empty cells. Every
                     // nonzero shape cell must land on a cell holding 0.
-                    if (b - n < 0 || b2 + i >= BlockGame.gridCols || ((tile.block.shape[b4][i] <= 0 || BlockGame.board[b - n][b2 + i] != 0) && (tile.block.shape[b4][i] != 0 || (BlockGame.board[b - n][b2 + i] != 0 && BlockGame.board[b - n][b2 + i] <= 0)) && tile.block.shape[b4][i] != 0)) {
-                        System.out.println(" no space found at " + (b - n) + " " + (i + b2));
-                        return b3;
+                    if (row - rowsUp < 0 || col + i >= BlockGame.gridCols || ((tile.block.shape[shapeRow][i] <= 0 || BlockGame.board[row - rowsUp][col + i] != 0) && (tile.block.shape[shapeRow][i] != 0 || (BlockGame.board[row - rowsUp][col + i] != 0 && BlockGame.board[row - rowsUp][col + i] <= 0)) && tile.block.shape[shapeRow][i] != 0)) {
+                        System.out.println(" no space found at " + (row - rowsUp) + " " + (i + col));
+                        return false;
                     }
                 }
-                ++n;
+                ++rowsUp;
             }
         }
-        System.out.println(" found space at " + b + b2);
+        System.out.println(" found space at " + row + col);
         return true;
     }
 
     // Updates the viewport and keeps its world size at 360 x 640
     @Override
-    public final void a_(final int n, final int n2) {
+    public final void a_(final int width, final int height) {
         // The world size is set again after the update, so the layout keeps 360 x 640 whatever the
         // window size.
-        this.stage.b.a(n, n2, false);
+        this.stage.b.a(width, height, false);
         this.stage.b.a.a.a = 360.0f;
         this.stage.b.a.a.b = 640.0f;
         this.stage.b.a.a();
@@ -346,9 +335,9 @@ public final class BoardScreen extends com.badlogic.gdx.p implements com.badlogi
         this.stage.a();
     }
 
-    public final void animateDelay(final byte b) {
+    public final void animateDelay(final byte count) {
         // Called with the number of tiles just cleared.
-        this.scoreLabel.a(a.a(b, a.a(a.a(0.01f), a.a(new ScoreTicker(this)))));
+        this.scoreLabel.a(a.a(count, a.a(a.a(0.01f), a.a(new ScoreTicker(this)))));
     }
 
     @Override
@@ -399,17 +388,15 @@ public final class BoardScreen extends com.badlogic.gdx.p implements com.badlogi
      */
     public final void clearCompletedLines() {
         this.completedBlocks.clear();
-        for (int i = 0; i < BlockGame.boardRows; ++i, i = (byte)i) {
-            int n = 0;
-            for (int j = 0; j < BlockGame.boardCols; ++j, j = (byte)j) {
+        for (int i = 0; i < BlockGame.boardRows; ++i) {
+            int filled = 0;
+            for (int j = 0; j < BlockGame.boardCols; ++j) {
                 if (BlockGame.board[i][j] > 0) {
-                    ++n;
-                    n = (byte)n;
+                    ++filled;
                 }
             }
-            // n can reach at most 11, so the byte cast never wraps.
-            if (n == BlockGame.boardRows) {
-                for (int k = 0; k < BlockGame.boardCols; ++k, k = (byte)k) {
+            if (filled == BlockGame.boardRows) {
+                for (int k = 0; k < BlockGame.boardCols; ++k) {
                     final Tile blockAt = this.findBlockAt((byte)i, (byte)k);
                     if (!this.completedBlocks.contains(blockAt)) {
                         this.completedBlocks.add(blockAt);
@@ -417,17 +404,16 @@ public final class BoardScreen extends com.badlogic.gdx.p implements com.badlogi
                 }
             }
         }
-        for (int l = 0; l < BlockGame.boardRows; ++l, l = (byte)l) {
-            int n2 = 0;
-            for (int n3 = 0; n3 < BlockGame.boardCols; ++n3, n3 = (byte)n3) {
-                if (BlockGame.board[n3][l] > 0) {
-                    ++n2;
-                    n2 = (byte)n2;
+        for (int l = 0; l < BlockGame.boardRows; ++l) {
+            int filled = 0;
+            for (int k = 0; k < BlockGame.boardCols; ++k) {
+                if (BlockGame.board[k][l] > 0) {
+                    ++filled;
                 }
             }
-            if (n2 == BlockGame.boardRows) {
-                for (int n4 = 0; n4 < BlockGame.boardCols; ++n4, n4 = (byte)n4) {
-                    final Tile blockAt2 = this.findBlockAt((byte)n4, (byte)l);
+            if (filled == BlockGame.boardRows) {
+                for (int k = 0; k < BlockGame.boardCols; ++k) {
+                    final Tile blockAt2 = this.findBlockAt((byte)k, (byte)l);
                     if (blockAt2 != null && !this.completedBlocks.contains(blockAt2)) {
                         this.completedBlocks.add(blockAt2);
                     }
@@ -439,8 +425,8 @@ public final class BoardScreen extends com.badlogic.gdx.p implements com.badlogi
                 BlockGame.rowBlastSound.a();
             }
             this.animateDelay((byte)this.completedBlocks.size());
-            for (int n5 = 0; n5 < this.completedBlocks.size(); ++n5) {
-                final Tile tile = (Tile)this.completedBlocks.get(n5);
+            for (int i = 0; i < this.completedBlocks.size(); ++i) {
+                final Tile tile = (Tile)this.completedBlocks.get(i);
                 // The board cell is zeroed at once, before the fade finishes, so later checks
                 // already see it as free.
                 BlockGame.board[tile.row][tile.column] = 0;
@@ -454,36 +440,35 @@ public final class BoardScreen extends com.badlogic.gdx.p implements com.badlogi
      * skipped. With no fit, the result is false and the game is over.
      */
     public final boolean hasAvailableSpace() {
-        boolean b = false;
-        for (int i = 0; i < this.activePieces.length; ++i, i = (byte)i) {
+        for (int i = 0; i < this.activePieces.length; ++i) {
             final Block block = this.activePieces[i];
             if (block != null) {
-                for (int j = 0; j < BlockGame.gridRows; ++j, j = (byte)j) {
-                    for (int k = 0; k < BlockGame.gridCols; ++k, k = (byte)k) {
+                for (int j = 0; j < BlockGame.gridRows; ++j) {
+                    for (int k = 0; k < BlockGame.gridCols; ++k) {
                         if (BlockGame.board[j][k] == 0) {
-                            byte n4 = (byte)(block.shape.length - 1);
-                            byte n = 0;
-                            boolean b2;
+                            byte shapeRow = (byte)(block.shape.length - 1);
+                            byte rowsUp = 0;
+                            boolean fits;
                             // Try the shape anchored at this empty cell, walking its rows bottom-up
                             shapeCheck:
                             while (true) {
-                                if (n4 < 0) {
+                                if (shapeRow < 0) {
                                     System.out.println(" space found for shape at index  at pos " + j + k);
-                                    b2 = true;
+                                    fits = true;
                                     break;
                                 }
-                                for (int l = 0; l < block.shape[n4].length; ++l, l = (byte)l) {
+                                for (int l = 0; l < block.shape[shapeRow].length; ++l) {
                                     // This is the same fit test as in canPlaceAt: the bounding box
                                     // must be on the board, and filled cells must land on 0 cells.
-                                    if (j - n < 0 || k + l >= BlockGame.gridCols || ((block.shape[n4][l] <= 0 || BlockGame.board[j - n][k + l] != 0) && (block.shape[n4][l] != 0 || (BlockGame.board[j - n][k + l] != 0 && BlockGame.board[j - n][k + l] <= 0)) && block.shape[n4][l] != 0)) {
-                                        b2 = false;
+                                    if (j - rowsUp < 0 || k + l >= BlockGame.gridCols || ((block.shape[shapeRow][l] <= 0 || BlockGame.board[j - rowsUp][k + l] != 0) && (block.shape[shapeRow][l] != 0 || (BlockGame.board[j - rowsUp][k + l] != 0 && BlockGame.board[j - rowsUp][k + l] <= 0)) && block.shape[shapeRow][l] != 0)) {
+                                        fits = false;
                                         break shapeCheck;
                                     }
                                 }
-                                ++n;
-                                --n4;
+                                ++rowsUp;
+                                --shapeRow;
                             }
-                            if (b2) {
+                            if (fits) {
                                 return true;
                             }
                         }
@@ -492,6 +477,6 @@ public final class BoardScreen extends com.badlogic.gdx.p implements com.badlogi
             }
         }
         System.out.println(" no space found so game is over ");
-        return b;
+        return false;
     }
 }
