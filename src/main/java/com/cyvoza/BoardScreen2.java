@@ -228,31 +228,20 @@ public final  class BoardScreen2 extends com.badlogic.gdx.p implements com.badlo
 	      {
 	        grid[row][col] = (BlockGame.random.nextInt(4));       
 	        
-	        e par= boardGroup;
-	        
-	        // The texture is named by colour index, e.g. colour 2 loads assetPath + "2.png".
-	        String font= BlockGame.assetPath+grid[row][col]+".png";
-	        int sIndex=grid[row][col]; 
 	        // y falls by one cellSize per row from boardTop, so row 0 is drawn highest.
 	        float x=marginX + (col + 1) * cellGap + col * cellSize;
 	        float y=boardTop - (row + 1) * cellGap - row * cellSize;
-	        float width=cellSize;
-	        float height=cellSize;
-	         int behav=l.a;
-	    
 	        
-	        String name=""+row+col;
-	        com.badlogic.gdx.a.f assets=this.assets;
-	        
-	        GridSprite gs = new GridSprite(WidgetFactory.loadTexture(font, assets),row,col,sIndex);
-	        gs.b(width,height);
+	        // The texture is named by colour index, e.g. colour 2 loads assetPath + "2.png".
+	        GridSprite gs = new GridSprite(WidgetFactory.loadTexture(BlockGame.assetPath+grid[row][col]+".png", this.assets),row,col,grid[row][col]);
+	        gs.b(cellSize,cellSize);
 	        gs.b(1f);
 	        gs.c(gs.k/2f, gs.l_2/2f);
 	        gs.a(x,y);
 	        gs.g_2=true;
-	        gs.f=behav;
-	        gs.e_3=name;
-	        par.b(gs);
+	        gs.f=l.a;
+	        gs.e_3=""+row+col;
+	        boardGroup.b(gs);
 	        
 	      }
 	    }

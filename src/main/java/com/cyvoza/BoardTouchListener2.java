@@ -79,11 +79,11 @@ final class BoardTouchListener2 extends com.badlogic.gdx.f.a.h {
 					com.badlogic.gdx.f.a.a.b fade = com.badlogic.gdx.f.a.a.a.a(0.0F, 0.53F);
 					// The label rises two cells while it fades over 0.53 s, and then the trailing
 					// action runs.
-					com.badlogic.gdx.f.a.a.e par = com.badlogic.gdx.f.a.a.a.a(0.0F, BoardScreen2.cellSize * 2.0F, 0.53F);
-					com.badlogic.gdx.f.a.a.g dur = (com.badlogic.gdx.f.a.a.g) com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.g.class);
-					dur.a(fade);
-					dur.a(par);
-					lbl.a(com.badlogic.gdx.f.a.a.a.a(dur, com.badlogic.gdx.f.a.a.a.a()));
+					com.badlogic.gdx.f.a.a.e rise = com.badlogic.gdx.f.a.a.a.a(0.0F, BoardScreen2.cellSize * 2.0F, 0.53F);
+					com.badlogic.gdx.f.a.a.g together = (com.badlogic.gdx.f.a.a.g) com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.g.class);
+					together.a(fade);
+					together.a(rise);
+					lbl.a(com.badlogic.gdx.f.a.a.a.a(together, com.badlogic.gdx.f.a.a.a.a()));
 					// Every tile shrinks over the same 0.351 s. Only the last tile carries the
 					// ColumnShifter, so the shift runs once, after the whole group has gone.
 					if (i < board.pendingTiles.size() - 1) {

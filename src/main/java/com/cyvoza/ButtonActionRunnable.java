@@ -13,10 +13,10 @@ final class ButtonActionRunnable
   final MenuButtonListener2 owner;
   final b_2 button;
 
-  ButtonActionRunnable( MenuButtonListener2 o, b_2 btn1)
+  ButtonActionRunnable( MenuButtonListener2 owner, b_2 button)
   {
-    this.owner = o;
-    this.button = btn1;
+    this.owner = owner;
+    this.button = button;
   }
 
   @Override

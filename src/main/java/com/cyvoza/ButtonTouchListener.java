@@ -17,10 +17,10 @@ final class ButtonTouchListener extends com.badlogic.gdx.f.a.h
 
 	// Touch down: pulses the named actor that was hit, then runs its action
 	@Override
-	public final boolean a(final com.badlogic.gdx.f.a.f event, final float n, final float n2, final int n3, final int n4) {
-		// Acts only when the fourth argument is 0.
-		if (n3 == 0) {
-			final b_2 actor = this.owner.endGroup.a(n, n2, true);
+	public final boolean a(final com.badlogic.gdx.f.a.f event, final float x, final float y, final int pointer, final int button) {
+		// Acts only for pointer 0.
+		if (pointer == 0) {
+			final b_2 actor = this.owner.endGroup.a(x, y, true);
 			// Only actors with a name react; unnamed ones are ignored.
 			if (actor != null && actor.e_3 != null) {
 				this.owner.endGroup.f = com.badlogic.gdx.f.a.l.b;

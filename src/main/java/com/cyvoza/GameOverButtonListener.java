@@ -17,8 +17,8 @@ final class GameOverButtonListener extends com.badlogic.gdx.f.a.h
 	}
 
 	@Override
-	public final boolean a(com.badlogic.gdx.f.a.f paramf, float x, float y, int p, int b) {
-		if (p == 0)
+	public final boolean a(com.badlogic.gdx.f.a.f event, float x, float y, int pointer, int button) {
+		if (pointer == 0)
 		{
 			b_2 lt = this.owner.buttonGroup.a(x, y, true);
 			if ((lt != null) && (lt.e_3 != null))

@@ -67,10 +67,10 @@ public final class GameScreen extends com.badlogic.gdx.p implements com.badlogic
 		BlockGame.stage.a(backgroundGroup);
 	}
 	/**
-	 * Returns the first Block in pieceGroup at row i, column i2, or null when there is none. The
+	 * Returns the first Block in pieceGroup at this row and column, or null when there is none. The
 	 * search is linear and runs once per looked-up cell.
 	 */
-	private Block findBlock(byte i, byte i2) {
+	private Block findBlock(byte row, byte col) {
 		for(int k=0;k<pieceGroup.t_3.b;k++)
 		{
 
@@ -78,7 +78,7 @@ public final class GameScreen extends com.badlogic.gdx.p implements com.badlogic
 			if(actor!=null&&actor instanceof Block)
 			{
 				Block current=(Block)actor;
-				if(current.row==i&&current.col==i2)
+				if(current.row==row&&current.col==col)
 					return current;
 			}
 		}

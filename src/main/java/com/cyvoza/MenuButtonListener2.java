@@ -17,7 +17,7 @@ final class MenuButtonListener2 extends com.badlogic.gdx.f.a.h
 	}
 
 	@Override
-	public final boolean a(com.badlogic.gdx.f.a.f paramf, float x, float y, int pid, int button)
+	public final boolean a(com.badlogic.gdx.f.a.f event, float x, float y, int pid, int button)
 	{
 		if (pid == 0)
 		{

@@ -13,7 +13,7 @@ final class OverlayTouchListener extends com.badlogic.gdx.f.a.h
 	}
 
 	@Override
-	public final boolean a(com.badlogic.gdx.f.a.f paramf, float x, float y, int pid, int b)
+	public final boolean a(com.badlogic.gdx.f.a.f event, float x, float y, int pid, int button)
 	{
 		if (pid ==0)
 		{

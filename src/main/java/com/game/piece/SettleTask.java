@@ -11,7 +11,7 @@ final class SettleTask implements Runnable
 {
 	final Piece piece;
 	
-	SettleTask(Piece obj){  this.piece = obj;  }
+	SettleTask(Piece piece){  this.piece = piece;  }
     
 	@Override
 	public final void run()
