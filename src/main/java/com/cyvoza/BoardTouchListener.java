@@ -20,8 +20,8 @@ final class BoardTouchListener extends com.badlogic.gdx.f.a.h{
 	 */
 	Tile pressedCell;
 
-    BoardTouchListener(ManiaScreen manaiaScreen) {
-        board = manaiaScreen;
+    BoardTouchListener(ManiaScreen screen) {
+        board = screen;
     }
 
     /**

@@ -17,11 +17,11 @@ final class ButtonListener extends h
 	final BoardScreen owner;
 
 
-	ButtonListener(BoardScreen uc,c biggy)
+	ButtonListener(BoardScreen owner,c button)
 	{
 		super();
-		this.owner=uc;
-		this.button=biggy;
+		this.owner=owner;
+		this.button=button;
 	}
 
 	@Override

@@ -163,7 +163,7 @@ final class DragListener extends com.badlogic.gdx.f.a.h
 						Cell c = target;
 						
 						com.badlogic.gdx.f.a.a.e move_Up = com.badlogic.gdx.f.a.a.a.a(0, (BlockGame.cellSize + BlockGame.cellGap), 0.15f);
-						com.badlogic.gdx.f.a.a.c ddelay = com.badlogic.gdx.f.a.a.a.a(0.1f);
+						com.badlogic.gdx.f.a.a.c delay = com.badlogic.gdx.f.a.a.a.a(0.1f);
 						com.badlogic.gdx.f.a.a.e move_Down = com.badlogic.gdx.f.a.a.a.a(0, -(BlockGame.cellSize + BlockGame.cellGap), 0.15f);
 						
 						// Last step of the bounce: it restores cubeGroup.f to l.a. This branch
@@ -171,7 +171,7 @@ final class DragListener extends com.badlogic.gdx.f.a.h
 						com.badlogic.gdx.f.a.a.l resetTask = com.badlogic.gdx.f.a.a.a.a(new ResetTask(this));
 						com.badlogic.gdx.f.a.a.n sequence = (com.badlogic.gdx.f.a.a.n) com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.n.class);
 						sequence.a(move_Up);
-						sequence.a(ddelay);
+						sequence.a(delay);
 						sequence.a(move_Down);
 						sequence.a(resetTask);
 						c.a(sequence);

@@ -12,17 +12,17 @@ public final class Block extends com.badlogic.gdx.f.a.b.c
     public byte row=-1, col=-1;
 	
 	public Block(e gr, v reg, com.badlogic.gdx.graphics.b col, Piece owner, 
-			float xFsh,float toYFsh, float cellSize, int lvl)
+			float x,float y, float cellSize, int layer)
 	{
 		 super(reg);
 		 this.owner = owner;
          a(col);
-		 a(xFsh, toYFsh);
+		 a(x, y);
 		 b(cellSize, cellSize);
 		 c(k/2, l_2/2);
 		 b(1f);
 		 g_2 = true;
-		 f = lvl;
+		 f = layer;
 		 gr.b(this);
 	}
 	@Override

@@ -220,13 +220,13 @@ public final class Piece
    }
    
    /**
-    * pos1/pos2 are the grid row/col of the pattern's top-left cell; toxFsh and fornHnd are its
+    * row/col are the grid row/col of the pattern's top-left cell; x and y are its
     * screen x and y. blocks must hold exactly one entry per filled cell, in the same order as
     * these loops.
     */
-   public final void placeAt(byte pos1, byte pos2, float toxFsh, float fornHnd)
+   public final void placeAt(byte row, byte col, float x, float y)
    {
-	   System.out.println(" setting 1010 pos from "+pos1+pos2);
+	   System.out.println(" setting 1010 pos from "+row+col);
 	   blockIndex = 0;
 	   for(byte iVal = 0; iVal < cells.length; iVal++)
        {
@@ -235,9 +235,9 @@ public final class Piece
               if(cells[iVal][jVal] > 0)
               {
                   Block b = ((Block)blocks.get(blockIndex));
-                  b.row = (byte)(pos1 + iVal); b.col = (byte)(pos2 + jVal);
-                  b.a((jVal)*(BlockGame.cellSize)+(toxFsh)+ (BlockGame.cellGap)*jVal,
-                      fornHnd - (iVal)*(BlockGame.cellSize) - (iVal)*(BlockGame.cellGap));
+                  b.row = (byte)(row + iVal); b.col = (byte)(col + jVal);
+                  b.a((jVal)*(BlockGame.cellSize)+x+ (BlockGame.cellGap)*jVal,
+                      y - (iVal)*(BlockGame.cellSize) - (iVal)*(BlockGame.cellGap));
                   blockIndex++;
               }
            }
@@ -247,7 +247,7 @@ public final class Piece
    /**
     * Same layout as placeAt, but each block's row and col are left unchanged.
     */
-   public final void layoutBlocks(float toxFsh, float fornHnd)
+   public final void layoutBlocks(float x, float y)
    {
 	   blockIndex = 0;
 	   for(byte iVal = 0; iVal<cells.length; iVal++)
@@ -256,8 +256,8 @@ public final class Piece
 		   {
 			 if(cells[iVal][jVal] > 0)
 			 {
-	          ((Block)blocks.get(blockIndex)).a((jVal)*(BlockGame.cellSize)+(toxFsh)+ (BlockGame.cellGap)*jVal,
-		      fornHnd - (iVal)*(BlockGame.cellSize) - (iVal)*(BlockGame.cellGap));
+	          ((Block)blocks.get(blockIndex)).a((jVal)*(BlockGame.cellSize)+x+ (BlockGame.cellGap)*jVal,
+		      y - (iVal)*(BlockGame.cellSize) - (iVal)*(BlockGame.cellGap));
 	          blockIndex++;
 			 }
 		   }
