@@ -23,8 +23,8 @@ public final class BlockGame extends com.badlogic.gdx.Game {
 	public static String assetPath;
 	public static b[] backgrounds, palette;
 	public static int backgroundIndex, blockTheme;
-	/** The design size: 360 by 640. */
-	public static float designWidth, designHeight, fontScaleBase;
+	/** The design size: 360 by 640; and the multiple of it by which overlays reach past the screen. */
+	public static float designWidth, designHeight, overlayScale;
 	public static BitmapFont smallFont, mediumFont, largeFont, tinyFont;
 	public static Sound clickSound, popSound, passSound, errorSound, rowBlastSound;
 	/** Effects play while this is false. */
@@ -65,7 +65,7 @@ public final class BlockGame extends com.badlogic.gdx.Game {
 		assetPath = "data/";
 		designWidth = 360;
 		designHeight = 640;
-		fontScaleBase = 1;
+		overlayScale = 1;
 		backgrounds = new b[] {new b(0.1f, 0.1f, 0.18f, 1f), new b(0.05f, 0.15f, 0.2f, 1f)};
 		backgroundIndex = 0;
 		palette = new b[] {new b(1f, 0.3f, 0.3f, 1f), new b(0.3f, 1f, 0.3f, 1f), new b(0.3f, 0.5f, 1f, 1f), new b(1f, 0.9f, 0.2f, 1f)};

@@ -210,7 +210,7 @@ public final class BoardScreen extends com.badlogic.gdx.p implements com.badlogi
         if (BlockGame.bestScore == 0 && this.tutorialGroup == null) {
             this.tutorialGroup = new e();
             this.stage.a(this.tutorialGroup);
-            WidgetFactory.addSprite(this.tutorialGroup, BlockGame.assetPath + "transparent.png", -BlockGame.designWidth * BlockGame.fontScaleBase, -BlockGame.designHeight * BlockGame.fontScaleBase, BlockGame.designWidth * (BlockGame.fontScaleBase * 2.0f), BlockGame.designHeight * (BlockGame.fontScaleBase * 2.0f), 1.0f, true, com.badlogic.gdx.f.a.l.a, null, this.assets);
+            WidgetFactory.addSprite(this.tutorialGroup, BlockGame.assetPath + "transparent.png", -BlockGame.designWidth * BlockGame.overlayScale, -BlockGame.designHeight * BlockGame.overlayScale, BlockGame.designWidth * (BlockGame.overlayScale * 2.0f), BlockGame.designHeight * (BlockGame.overlayScale * 2.0f), 1.0f, true, com.badlogic.gdx.f.a.l.a, null, this.assets);
             WidgetFactory.addScaledButton(this.tutorialGroup, "drag and drop different shapes of blocks in order to create and destroy full lines, either Horizontal or Vertical.".toUpperCase(), BlockGame.mediumFont, com.badlogic.gdx.graphics.b.c, BlockGame.designWidth * 0.1f, BlockGame.designHeight * 0.615f, BlockGame.designWidth * 0.8f, BlockGame.designWidth * 0.05f, com.badlogic.gdx.f.a.l.b);
             this.tutorialGroup.a(new MenuButtonListener(this));
         }

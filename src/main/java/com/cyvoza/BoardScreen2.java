@@ -309,9 +309,9 @@ public final  class BoardScreen2 extends com.badlogic.gdx.p implements com.badlo
 			    {
 			      this.helpGroup = new e();
 			      this.stage.a(this.helpGroup);
-			      WidgetFactory.addSprite(this.helpGroup, BlockGame.assetPath+"transparent.png", -BlockGame.designWidth * BlockGame.fontScaleBase, 
-			    		  -BlockGame.designHeight * BlockGame.fontScaleBase, 
-			    		  BlockGame.designWidth * (BlockGame.fontScaleBase * 2.0F), BlockGame.designHeight * (BlockGame.fontScaleBase * 2.0F), 1.0f, true, l.a, null, this.assets);
+			      WidgetFactory.addSprite(this.helpGroup, BlockGame.assetPath+"transparent.png", -BlockGame.designWidth * BlockGame.overlayScale, 
+			    		  -BlockGame.designHeight * BlockGame.overlayScale, 
+			    		  BlockGame.designWidth * (BlockGame.overlayScale * 2.0F), BlockGame.designHeight * (BlockGame.overlayScale * 2.0F), 1.0f, true, l.a, null, this.assets);
 			      
 			      WidgetFactory.addScaledButton(this.helpGroup, "TAP 2 or more blocks of the same color to clear them from the board. remove all the matches and get more score. ".toUpperCase(), 
 			          BlockGame.mediumFont, com.badlogic.gdx.graphics.b.c, BlockGame.designWidth * 0.1F, BlockGame.designHeight * 0.615F, BlockGame.designWidth * 0.8F, BlockGame.designWidth * 0.05F, l.b);
@@ -562,12 +562,12 @@ public final  class BoardScreen2 extends com.badlogic.gdx.p implements com.badlo
 			}
 			this.gameOverGroup=new e();
 				this.stage.a(this.gameOverGroup);
-				 // The panel starts shifted right by designWidth * fontScaleBase and slides to 0,0
+				 // The panel starts shifted right by designWidth * overlayScale and slides to 0,0
 				 // over 0.51s, then ButtonPressRunnable receives the fade sprite.
-				 this.gameOverGroup.a(BlockGame.designWidth*BlockGame.fontScaleBase, 0.0f);
+				 this.gameOverGroup.a(BlockGame.designWidth*BlockGame.overlayScale, 0.0f);
 			this.transitioning=true;
 	    		boardGroup.f=l.b;
-				com.badlogic.gdx.f.a.b.c gmFade=WidgetFactory.addSprite(this.gameOverGroup, BlockGame.assetPath+"transparent.png", -BlockGame.designWidth*BlockGame.fontScaleBase,  -BlockGame.designHeight*BlockGame.fontScaleBase, BlockGame.designWidth * (BlockGame.fontScaleBase * 2.0F), BlockGame.designHeight * (BlockGame.fontScaleBase * 2.0F), 1.0f, false, l.b, null, this.assets);
+				com.badlogic.gdx.f.a.b.c gmFade=WidgetFactory.addSprite(this.gameOverGroup, BlockGame.assetPath+"transparent.png", -BlockGame.designWidth*BlockGame.overlayScale,  -BlockGame.designHeight*BlockGame.overlayScale, BlockGame.designWidth * (BlockGame.overlayScale * 2.0F), BlockGame.designHeight * (BlockGame.overlayScale * 2.0F), 1.0f, false, l.b, null, this.assets);
 				 
 				 
 				WidgetFactory.addTintedLabeledSprite(this.gameOverGroup, BlockGame.assetPath+"dn.png", com.badlogic.gdx.graphics.b.c, 

@@ -61,7 +61,7 @@ final class ButtonTouchListener2 extends h {
 										com.badlogic.gdx.i.f.a(com.common.BlockGame.instance.platform.getRateUrl());
 									// slide the dialog off screen, then dispose of it
 									owner.exitDialog.a(a.a(
-											a.a(-com.common.BlockGame.designWidth * com.common.BlockGame.fontScaleBase, 0.0F, 0.51F, d.K),
+											a.a(-com.common.BlockGame.designWidth * com.common.BlockGame.overlayScale, 0.0F, 0.51F, d.K),
 											a.a(new Runnable() {
 												@Override
 												public final void run() {

@@ -122,10 +122,10 @@ public final class GameMenuScreen extends p implements v {
 					background.f = l.b;
 
 					exitDialog.f = l.b;
-					exitDialog.a(-BlockGame.designWidth *BlockGame.fontScaleBase, 0);
-					// The overlay spans twice the start offset, so with fontScaleBase 1 it covers
+					exitDialog.a(-BlockGame.designWidth *BlockGame.overlayScale, 0);
+					// The overlay spans twice the start offset, so with overlayScale 1 it covers
 					// x from -W to W.
-					dimOverlay = WidgetFactory.addSprite(exitDialog, BlockGame.assetPath + "transparent.png", -BlockGame.designWidth *BlockGame.fontScaleBase, -BlockGame.designHeight *BlockGame.fontScaleBase, BlockGame.designWidth *(2.f*BlockGame.fontScaleBase), BlockGame.designHeight *(2.f*BlockGame.fontScaleBase), 1f, false, l.b, null, assets);
+					dimOverlay = WidgetFactory.addSprite(exitDialog, BlockGame.assetPath + "transparent.png", -BlockGame.designWidth *BlockGame.overlayScale, -BlockGame.designHeight *BlockGame.overlayScale, BlockGame.designWidth *(2.f*BlockGame.overlayScale), BlockGame.designHeight *(2.f*BlockGame.overlayScale), 1f, false, l.b, null, assets);
 					WidgetFactory.addTintedLabeledSprite(exitDialog, BlockGame.assetPath + "dialog.png", b.c,
 							BlockGame.designWidth * 0.05f, BlockGame.designHeight * 0.4f, BlockGame.designWidth * 0.9f, BlockGame.designWidth * 0.5f, l.b, null, assets);
 					WidgetFactory.addButton(exitDialog, " Do You Want To Exit ? ", BlockGame.largeFont, b.c, BlockGame.designWidth *0.47f, BlockGame.designHeight * 0.6f, BlockGame.designWidth *0.05f, l.b);
@@ -146,7 +146,7 @@ public final class GameMenuScreen extends p implements v {
 				// Closing starts only while d_3.b is 0; other presses are ignored.
 				if(exitDialog.d_3.b == 0) {
 					dimOverlay.g_2 = false;
-					exitDialog.a(a.a(a.a(-BlockGame.designWidth * BlockGame.fontScaleBase, 0f, 0.51f, d.K), a.a(new ExitTransitionTask(this))));
+					exitDialog.a(a.a(a.a(-BlockGame.designWidth * BlockGame.overlayScale, 0f, 0.51f, d.K), a.a(new ExitTransitionTask(this))));
 				}
 			}
 		}

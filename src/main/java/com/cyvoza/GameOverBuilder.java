@@ -35,15 +35,15 @@ final class GameOverBuilder implements Runnable
 			owner.buttonGroup.f= l.b;
 			owner.blockGroup.f= l.b;
 			owner.popupGroup.f= l.b;
-			// The group is shifted left by designWidth*fontScaleBase, so children laid out in
+			// The group is shifted left by designWidth*overlayScale, so children laid out in
 			// design units start off to that side.
-			owner.popupGroup.a(-BlockGame.designWidth*BlockGame.fontScaleBase, 0);
+			owner.popupGroup.a(-BlockGame.designWidth*BlockGame.overlayScale, 0);
 			owner.inTransition=true;
 			if (!BlockGame.soundOff)
 				BlockGame.passSound.a();
 			// The sprite spans twice the design size from minus one design size, e.g. 480 wide at
 			// scale 1 gives -480 to 480. It is unnamed, so taps on it are ignored.
-			c finish = WidgetFactory.addSprite(owner.popupGroup, BlockGame.assetPath + "transparent.png", -BlockGame.designWidth * BlockGame.fontScaleBase, -BlockGame.designHeight * BlockGame.fontScaleBase, BlockGame.designWidth * (BlockGame.fontScaleBase * 2), BlockGame.designHeight * (BlockGame.fontScaleBase * 2), 1, false, l.b, null, owner.assets);
+			c finish = WidgetFactory.addSprite(owner.popupGroup, BlockGame.assetPath + "transparent.png", -BlockGame.designWidth * BlockGame.overlayScale, -BlockGame.designHeight * BlockGame.overlayScale, BlockGame.designWidth * (BlockGame.overlayScale * 2), BlockGame.designHeight * (BlockGame.overlayScale * 2), 1, false, l.b, null, owner.assets);
 			WidgetFactory.addTintedLabeledSprite(owner.popupGroup, BlockGame.assetPath + "dn.png",b.c, (BlockGame.designWidth * 0.175f),(BlockGame.designHeight * 0.421f), (BlockGame.designWidth * 0.65f), (BlockGame.designWidth * 0.45f), l.b, null, owner.assets);
 			WidgetFactory.addButton(owner.popupGroup, " Game   Over ".toUpperCase(),BlockGame.mediumFont, b.c,(BlockGame.designWidth * 0.47f),(BlockGame.designHeight * 0.615f), (BlockGame.designWidth * 0.05f), l.b);
 

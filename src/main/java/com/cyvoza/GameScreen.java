@@ -240,11 +240,11 @@ private void buildGameOver() {
 		uiGroup.f=l.b;
 		pieceGroup.f=l.b;
 		gameOverGroup.f=l.b;
-		gameOverGroup.a(-BlockGame.designWidth*BlockGame.fontScaleBase, 0);
+		gameOverGroup.a(-BlockGame.designWidth*BlockGame.overlayScale, 0);
 		gameOverShown=true;
 		if(!BlockGame.soundOff)
 			BlockGame.passSound.a();
-		com.badlogic.gdx.f.a.b.c dim=WidgetFactory.addSprite(gameOverGroup,BlockGame.assetPath+"transparent.png", -BlockGame.designWidth*BlockGame.fontScaleBase,-BlockGame.designHeight*BlockGame.fontScaleBase, BlockGame.designWidth*(BlockGame.fontScaleBase*2), BlockGame.designHeight*(BlockGame.fontScaleBase*2),1, false,l.b,null,assets);
+		com.badlogic.gdx.f.a.b.c dim=WidgetFactory.addSprite(gameOverGroup,BlockGame.assetPath+"transparent.png", -BlockGame.designWidth*BlockGame.overlayScale,-BlockGame.designHeight*BlockGame.overlayScale, BlockGame.designWidth*(BlockGame.overlayScale*2), BlockGame.designHeight*(BlockGame.overlayScale*2),1, false,l.b,null,assets);
 		WidgetFactory.addTintedLabeledSprite(gameOverGroup,BlockGame.assetPath+"dn.png", com.badlogic.gdx.graphics.b.c, BlockGame.designWidth *0.175f, BlockGame.designHeight * 0.421f, BlockGame.designWidth *0.65f, BlockGame.designWidth * 0.45f,l.b,null,assets);
 		WidgetFactory.addButton(gameOverGroup, " Game   Over ".toUpperCase(), BlockGame.mediumFont,com.badlogic.gdx.graphics.b.c, BlockGame.designWidth * 0.47f, BlockGame.designHeight * 0.615f, BlockGame.designWidth * 0.05f,l.b);
     	WidgetFactory.addButton(gameOverGroup, " Score ".toUpperCase(), BlockGame.smallFont,com.badlogic.gdx.graphics.b.c, BlockGame.designWidth * 0.32f, BlockGame.designHeight * 0.56f, BlockGame.designWidth * 0.05f,l.b);

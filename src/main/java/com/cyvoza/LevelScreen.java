@@ -95,7 +95,7 @@ public final class LevelScreen extends com.badlogic.gdx.p implements com.badlogi
 			hintGroup = new com.badlogic.gdx.f.a.e();
 			stage.a(hintGroup);
 
-			WidgetFactory.addSprite(hintGroup, BlockGame.assetPath + "transparent.png", -BlockGame.designWidth*(BlockGame.fontScaleBase), -BlockGame.designHeight*BlockGame.fontScaleBase, BlockGame.designWidth*(BlockGame.fontScaleBase*2), BlockGame.designHeight*(BlockGame.fontScaleBase*2) , 1.0f, true, com.badlogic.gdx.f.a.l.a, null,  game);
+			WidgetFactory.addSprite(hintGroup, BlockGame.assetPath + "transparent.png", -BlockGame.designWidth*(BlockGame.overlayScale), -BlockGame.designHeight*BlockGame.overlayScale, BlockGame.designWidth*(BlockGame.overlayScale*2), BlockGame.designHeight*(BlockGame.overlayScale*2) , 1.0f, true, com.badlogic.gdx.f.a.l.a, null,  game);
 			
 			WidgetFactory.addScaledButton(hintGroup, " match 3 or more cubes of the same color to clear level . ".toUpperCase(), BlockGame.mediumFont, com.badlogic.gdx.graphics.b.c, BlockGame.designWidth*0.1f,  BlockGame.designHeight*0.615f, BlockGame.designWidth*0.8f, BlockGame.designWidth*0.05f, com.badlogic.gdx.f.a.l.b);
 			hintGroup.a(new HintTouchListener (this));
@@ -229,7 +229,7 @@ public final class LevelScreen extends com.badlogic.gdx.p implements com.badlogi
 			boardGroup.f = com.badlogic.gdx.f.a.l.b; 
 			cubeGroup.f = com.badlogic.gdx.f.a.l.b; 
 			endGroup.f = com.badlogic.gdx.f.a.l.b; 
-			endGroup.a(-BlockGame.designWidth*(BlockGame.fontScaleBase), 0f);
+			endGroup.a(-BlockGame.designWidth*(BlockGame.overlayScale), 0f);
 	
 			// From here a(int) ignores the back key until e() clears the flag.
 			inputLocked = true;
@@ -247,7 +247,7 @@ public final class LevelScreen extends com.badlogic.gdx.p implements com.badlogi
 					BlockGame.maxLevel = BlockGame.level;
 			}
 				
-			com.badlogic.gdx.f.a.b.c backBg = WidgetFactory.addSprite(endGroup, BlockGame.assetPath + "transparent.png", -BlockGame.designWidth*(BlockGame.fontScaleBase), -BlockGame.designHeight*BlockGame.fontScaleBase, BlockGame.designWidth*(BlockGame.fontScaleBase*2), BlockGame.designHeight*(BlockGame.fontScaleBase*2) , 1.0f, false, com.badlogic.gdx.f.a.l.b, null,  game);
+			com.badlogic.gdx.f.a.b.c backBg = WidgetFactory.addSprite(endGroup, BlockGame.assetPath + "transparent.png", -BlockGame.designWidth*(BlockGame.overlayScale), -BlockGame.designHeight*BlockGame.overlayScale, BlockGame.designWidth*(BlockGame.overlayScale*2), BlockGame.designHeight*(BlockGame.overlayScale*2) , 1.0f, false, com.badlogic.gdx.f.a.l.b, null,  game);
 	
 			WidgetFactory.addTintedLabeledSprite(endGroup, BlockGame.assetPath + "dn.png", com.badlogic.gdx.graphics.b.c, BlockGame.designWidth*0.175f, BlockGame.designHeight*(0.421f), BlockGame.designWidth*0.650f, BlockGame.designWidth*0.450f, com.badlogic.gdx.f.a.l.b, null, game);
 	

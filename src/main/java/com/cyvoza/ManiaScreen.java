@@ -242,10 +242,10 @@ public final class ManiaScreen extends com.badlogic.gdx.p implements com.badlogi
 					.addSprite(
 							helpGroup,
 							BlockGame.assetPath + "transparent.png",
-							-BlockGame.designWidth * BlockGame.fontScaleBase,
-							-BlockGame.designHeight * BlockGame.fontScaleBase,
-							BlockGame.designWidth * (2 * BlockGame.fontScaleBase),
-							BlockGame.designHeight * (2 * BlockGame.fontScaleBase),
+							-BlockGame.designWidth * BlockGame.overlayScale,
+							-BlockGame.designHeight * BlockGame.overlayScale,
+							BlockGame.designWidth * (2 * BlockGame.overlayScale),
+							BlockGame.designHeight * (2 * BlockGame.overlayScale),
 							1, true, com.badlogic.gdx.f.a.l.a, null, assets);
 			WidgetFactory
 					.addScaledButton(
@@ -434,7 +434,7 @@ public final class ManiaScreen extends com.badlogic.gdx.p implements com.badlogi
 		levelCompleteGroup.f = com.badlogic.gdx.f.a.l.b;
 		// The panel starts off to the left. The action added at the end takes it to (0, 0) over
 		// 0.51 s, then runs ShowBoardAction.
-		levelCompleteGroup.a(-BlockGame.designWidth * BlockGame.fontScaleBase, 0.0f);
+		levelCompleteGroup.a(-BlockGame.designWidth * BlockGame.overlayScale, 0.0f);
 		exiting = true;
 		// Sounds play only when soundOff is false, the same test that guards the click sound.
 		if(!BlockGame.soundOff){
@@ -453,10 +453,10 @@ public final class ManiaScreen extends com.badlogic.gdx.p implements com.badlogi
 		}
 		com.badlogic.gdx.f.a.b.c overlayActor = WidgetFactory.addSprite(levelCompleteGroup,
 				BlockGame.assetPath + "transparent.png",
-				-BlockGame.designWidth * BlockGame.fontScaleBase,
-				-BlockGame.designHeight * BlockGame.fontScaleBase,
-				BlockGame.designWidth * (2 * BlockGame.fontScaleBase),
-				BlockGame.designHeight * (2 * BlockGame.fontScaleBase),
+				-BlockGame.designWidth * BlockGame.overlayScale,
+				-BlockGame.designHeight * BlockGame.overlayScale,
+				BlockGame.designWidth * (2 * BlockGame.overlayScale),
+				BlockGame.designHeight * (2 * BlockGame.overlayScale),
 				1, false, com.badlogic.gdx.f.a.l.b,
 				null, assets);
 				WidgetFactory
