@@ -36,7 +36,7 @@ public final class BoardScreen extends com.badlogic.gdx.p implements com.badlogi
     e                                       tutorialGroup;
     boolean                                 paused;
     boolean                                 inTransition;
-    int                                     spareCounter;
+    int                                     score;
 
     public BoardScreen(final j stage, final com.badlogic.gdx.a.f assets) {
         this.completedBlocks = new ArrayList();

@@ -50,7 +50,7 @@ final class GameOverBuilder implements Runnable
 			WidgetFactory.addButton(owner.popupGroup, " Score ".toUpperCase(), BlockGame.smallFont,b.c, (BlockGame.designWidth * 0.32f), (BlockGame.designHeight * 0.56f), (BlockGame.designWidth * 0.05f), l.b);
 			WidgetFactory.addButton(owner.popupGroup, " Best ".toUpperCase(), BlockGame.smallFont,b.c, (BlockGame.designWidth * 0.6f), (BlockGame.designHeight * 0.56f), (BlockGame.designWidth * 0.05f), l.b);
 			// The score here is not zero-padded, unlike the board's score label.
-			WidgetFactory.addButton(owner.popupGroup, owner.spareCounter+"", BlockGame.smallFont, b.c, (BlockGame.designWidth * 0.32f), (BlockGame.designHeight * 0.52f), (BlockGame.designWidth * 0.05f), l.b);
+			WidgetFactory.addButton(owner.popupGroup, owner.score+"", BlockGame.smallFont, b.c, (BlockGame.designWidth * 0.32f), (BlockGame.designHeight * 0.52f), (BlockGame.designWidth * 0.05f), l.b);
 			WidgetFactory.addButton(owner.popupGroup, BlockGame.bestScore+"", BlockGame.smallFont,b.c, (BlockGame.designWidth * 0.6f), (BlockGame.designHeight * 0.52f), (BlockGame.designWidth * 0.05f), l.b);
 
 			String[] labels=new String[]{"Home", "Replay"};

@@ -15,6 +15,6 @@ final class LeaveGameTask implements Runnable
 	public final void run() {
 		this.parent.listener.owner.inputLocked = false;
 		// Clears inputLocked, then switches to a GameMenuScreen on the same stage and game.
-		BlockGame.instance.a(new GameMenuScreen(this.parent.listener.owner.stage, this.parent.listener.owner.game));
+		BlockGame.instance.a(new GameMenuScreen(this.parent.listener.owner.stage, this.parent.listener.owner.assets));
 	}
 }

@@ -15,7 +15,7 @@ import java.util.ArrayList;
  */
 public final class LevelScreen extends com.badlogic.gdx.p implements com.badlogic.gdx.v {
 	public com.badlogic.gdx.f.a.j stage;
-	public com.badlogic.gdx.a.f game;
+	public com.badlogic.gdx.a.f assets;
 	com.badlogic.gdx.f.a.e boardGroup, cubeGroup, endGroup, hintGroup;
 	private com.badlogic.gdx.f.a.e backgroundGroup;
 	byte currentValue;
@@ -30,11 +30,11 @@ public final class LevelScreen extends com.badlogic.gdx.p implements com.badlogi
 	/**
 	 * create a new game screen
 	 * @param stage - the stage this screen will be drawn onto.
-	 * @param game - passed to the widget factory when loading textures
+	 * @param assets - passed to the widget factory when loading textures
 	 */
-	public LevelScreen(com.badlogic.gdx.f.a.j stage, com.badlogic.gdx.a.f game) {
+	public LevelScreen(com.badlogic.gdx.f.a.j stage, com.badlogic.gdx.a.f assets) {
 		this.stage = stage;
-		this.game = game;
+		this.assets = assets;
 		boardGroup = new com.badlogic.gdx.f.a.e();
 		this.stage.a(boardGroup);
 		cubeGroup = new com.badlogic.gdx.f.a.e();
@@ -61,14 +61,14 @@ public final class LevelScreen extends com.badlogic.gdx.p implements com.badlogi
 		if(BlockGame.instance.platform!=null)
 			BlockGame.instance.platform.onScreenShown();
 	    
-		WidgetFactory.addTintedSprite(backgroundGroup, BlockGame.assetPath + "rect.png", BlockGame.backgrounds[1], 0f, 0f, BlockGame.designWidth, BlockGame.designHeight, com.badlogic.gdx.f.a.l.b,  game); 
+		WidgetFactory.addTintedSprite(backgroundGroup, BlockGame.assetPath + "rect.png", BlockGame.backgrounds[1], 0f, 0f, BlockGame.designWidth, BlockGame.designHeight, com.badlogic.gdx.f.a.l.b,  assets); 
 	    String []buttonTxt = {"Back","Reset"};
 	    for (byte i=0;i<2;i++){
 	    	
 	    	// Button 0 sits at x 0 and button 1 at 0.82 of designWidth; at width 0.18 the second
 	    	// ends exactly at designWidth. The lowercased texts "back" and "reset" are the names
 	    	// ButtonActionRunnable2 tests.
-	    	b_2 button = WidgetFactory.addSprite(boardGroup, BlockGame.assetPath + "btn.png", 0f + i*(BlockGame.designWidth*0.82f), BlockGame.designHeight*0.94f, BlockGame.designWidth*0.18f, BlockGame.designWidth*0.1f, 1.0f, true, com.badlogic.gdx.f.a.l.a, buttonTxt[i].toLowerCase(), game);
+	    	b_2 button = WidgetFactory.addSprite(boardGroup, BlockGame.assetPath + "btn.png", 0f + i*(BlockGame.designWidth*0.82f), BlockGame.designHeight*0.94f, BlockGame.designWidth*0.18f, BlockGame.designWidth*0.1f, 1.0f, true, com.badlogic.gdx.f.a.l.a, buttonTxt[i].toLowerCase(), assets);
 	    	// The text is kept in button.s so CubeTouchListener can animate it together with the
 	    	// sprite.
 	    	button.s=WidgetFactory.addTexturedButton(boardGroup, buttonTxt[i], BlockGame.mediumFont, com.badlogic.gdx.graphics.b.c, button.i_2 + (button.k*0.33f), button.j_2 + (button.l_2*0.35f), BlockGame.designWidth*0.05f, com.badlogic.gdx.f.a.l.b,  "");
@@ -95,7 +95,7 @@ public final class LevelScreen extends com.badlogic.gdx.p implements com.badlogi
 			hintGroup = new com.badlogic.gdx.f.a.e();
 			stage.a(hintGroup);
 
-			WidgetFactory.addSprite(hintGroup, BlockGame.assetPath + "transparent.png", -BlockGame.designWidth*(BlockGame.overlayScale), -BlockGame.designHeight*BlockGame.overlayScale, BlockGame.designWidth*(BlockGame.overlayScale*2), BlockGame.designHeight*(BlockGame.overlayScale*2) , 1.0f, true, com.badlogic.gdx.f.a.l.a, null,  game);
+			WidgetFactory.addSprite(hintGroup, BlockGame.assetPath + "transparent.png", -BlockGame.designWidth*(BlockGame.overlayScale), -BlockGame.designHeight*BlockGame.overlayScale, BlockGame.designWidth*(BlockGame.overlayScale*2), BlockGame.designHeight*(BlockGame.overlayScale*2) , 1.0f, true, com.badlogic.gdx.f.a.l.a, null,  assets);
 			
 			WidgetFactory.addScaledButton(hintGroup, " match 3 or more cubes of the same color to clear level . ".toUpperCase(), BlockGame.mediumFont, com.badlogic.gdx.graphics.b.c, BlockGame.designWidth*0.1f,  BlockGame.designHeight*0.615f, BlockGame.designWidth*0.8f, BlockGame.designWidth*0.05f, com.badlogic.gdx.f.a.l.b);
 			hintGroup.a(new HintTouchListener (this));
@@ -124,7 +124,7 @@ public final class LevelScreen extends com.badlogic.gdx.p implements com.badlogi
 		//render board
 		for(byte y =0;y<BlockGame.boardRows;y++)
 			for(byte x =0;x<BlockGame.boardCols;x++)
-				WidgetFactory.addDefaultSprite(boardGroup, BlockGame.assetPath+"9.png", BlockGame.marginX+(BlockGame.cellSize * x)+(BlockGame.cellGap * (x+1)), BlockGame.topY-(BlockGame.cellSize * y)-(BlockGame.cellGap *(y+1)), BlockGame.cellSize, BlockGame.cellSize, com.badlogic.gdx.f.a.l.b,  game).a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.a(0.125f, 0f)));
+				WidgetFactory.addDefaultSprite(boardGroup, BlockGame.assetPath+"9.png", BlockGame.marginX+(BlockGame.cellSize * x)+(BlockGame.cellGap * (x+1)), BlockGame.topY-(BlockGame.cellSize * y)-(BlockGame.cellGap *(y+1)), BlockGame.cellSize, BlockGame.cellSize, com.badlogic.gdx.f.a.l.b,  assets).a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.a(0.125f, 0f)));
 		
 		//add cubes
 		for(byte y =0;y<BlockGame.boardRows;y++)
@@ -132,7 +132,7 @@ public final class LevelScreen extends com.badlogic.gdx.p implements com.badlogi
 				// 0 means an empty cell. Value v loads texture (v-1).png, so value 1 uses 0.png.
 				// This position formula must match the tile loop above and applyGravity.
 				if(BlockGame.board[y][x]>0){
-					new Cell( cubeGroup, WidgetFactory.loadTexture(BlockGame.assetPath + (BlockGame.board[y][x]-1) + ".png", game), y, x, BlockGame.board[y][x], BlockGame.marginX+(BlockGame.cellSize * x)+(BlockGame.cellGap * (x+1)), BlockGame.topY-(BlockGame.cellSize * y)-(BlockGame.cellGap *(y+1)), BlockGame.cellSize, BlockGame.cellSize, com.badlogic.gdx.f.a.l.a);
+					new Cell( cubeGroup, WidgetFactory.loadTexture(BlockGame.assetPath + (BlockGame.board[y][x]-1) + ".png", assets), y, x, BlockGame.board[y][x], BlockGame.marginX+(BlockGame.cellSize * x)+(BlockGame.cellGap * (x+1)), BlockGame.topY-(BlockGame.cellSize * y)-(BlockGame.cellGap *(y+1)), BlockGame.cellSize, BlockGame.cellSize, com.badlogic.gdx.f.a.l.a);
 				}
 			}
 		
@@ -247,9 +247,9 @@ public final class LevelScreen extends com.badlogic.gdx.p implements com.badlogi
 					BlockGame.maxLevel = BlockGame.level;
 			}
 				
-			com.badlogic.gdx.f.a.b.c backBg = WidgetFactory.addSprite(endGroup, BlockGame.assetPath + "transparent.png", -BlockGame.designWidth*(BlockGame.overlayScale), -BlockGame.designHeight*BlockGame.overlayScale, BlockGame.designWidth*(BlockGame.overlayScale*2), BlockGame.designHeight*(BlockGame.overlayScale*2) , 1.0f, false, com.badlogic.gdx.f.a.l.b, null,  game);
+			com.badlogic.gdx.f.a.b.c backBg = WidgetFactory.addSprite(endGroup, BlockGame.assetPath + "transparent.png", -BlockGame.designWidth*(BlockGame.overlayScale), -BlockGame.designHeight*BlockGame.overlayScale, BlockGame.designWidth*(BlockGame.overlayScale*2), BlockGame.designHeight*(BlockGame.overlayScale*2) , 1.0f, false, com.badlogic.gdx.f.a.l.b, null,  assets);
 	
-			WidgetFactory.addTintedLabeledSprite(endGroup, BlockGame.assetPath + "dn.png", com.badlogic.gdx.graphics.b.c, BlockGame.designWidth*0.175f, BlockGame.designHeight*(0.421f), BlockGame.designWidth*0.650f, BlockGame.designWidth*0.450f, com.badlogic.gdx.f.a.l.b, null, game);
+			WidgetFactory.addTintedLabeledSprite(endGroup, BlockGame.assetPath + "dn.png", com.badlogic.gdx.graphics.b.c, BlockGame.designWidth*0.175f, BlockGame.designHeight*(0.421f), BlockGame.designWidth*0.650f, BlockGame.designWidth*0.450f, com.badlogic.gdx.f.a.l.b, null, assets);
 	
 			WidgetFactory.addButton(endGroup, won ? "Level Completed" : "Level Failed", BlockGame.largeFont, com.badlogic.gdx.graphics.b.c, BlockGame.designWidth*(0.47f), BlockGame.designHeight*0.6f, BlockGame.designWidth*0.05f, com.badlogic.gdx.f.a.l.b);
 	
@@ -258,12 +258,12 @@ public final class LevelScreen extends com.badlogic.gdx.p implements com.badlogi
 			for (byte i=0;i<2;i++){
 				// Buttons start at 0.225 and 0.575 of designWidth and are each 0.2 wide, leaving a
 				// 0.15 gap. Each is named by its lowercased text.
-				button = WidgetFactory.addSprite(endGroup, BlockGame.assetPath + "btn.png", BlockGame.designWidth*(0.225f) + (i * (BlockGame.designWidth*0.35f )), BlockGame.designHeight*0.48f, BlockGame.designWidth*0.2f, BlockGame.designWidth*0.1f, 1.0f, true, com.badlogic.gdx.f.a.l.a, buttonTxt[i].toLowerCase(), game);
+				button = WidgetFactory.addSprite(endGroup, BlockGame.assetPath + "btn.png", BlockGame.designWidth*(0.225f) + (i * (BlockGame.designWidth*0.35f )), BlockGame.designHeight*0.48f, BlockGame.designWidth*0.2f, BlockGame.designWidth*0.1f, 1.0f, true, com.badlogic.gdx.f.a.l.a, buttonTxt[i].toLowerCase(), assets);
 				button.s=WidgetFactory.addTexturedButton(endGroup, buttonTxt[i], BlockGame.mediumFont, com.badlogic.gdx.graphics.b.c, button.i_2 + (button.k*0.35f), button.j_2 + (button.l_2*0.325f), BlockGame.designWidth*0.05f, com.badlogic.gdx.f.a.l.b,  "");
 			}
 			
 			// Rate is centred, spanning 0.4 to 0.6 of designWidth.
-			button = WidgetFactory.addSprite(endGroup, BlockGame.assetPath + "btn.png", BlockGame.designWidth*(0.4f) , BlockGame.designHeight*0.4f, BlockGame.designWidth*0.2f, BlockGame.designWidth*0.1f, 1.0f, true, com.badlogic.gdx.f.a.l.a, "rate", game);
+			button = WidgetFactory.addSprite(endGroup, BlockGame.assetPath + "btn.png", BlockGame.designWidth*(0.4f) , BlockGame.designHeight*0.4f, BlockGame.designWidth*0.2f, BlockGame.designWidth*0.1f, 1.0f, true, com.badlogic.gdx.f.a.l.a, "rate", assets);
 			button.s=WidgetFactory.addTexturedButton(endGroup, "Rate", BlockGame.mediumFont, com.badlogic.gdx.graphics.b.c, button.i_2 + (button.k*0.35f), button.j_2 + (button.l_2*0.325f), BlockGame.designWidth*0.05f, com.badlogic.gdx.f.a.l.b,  "");
 			
 			endGroup.a(new ButtonTouchListener(this, backBg));

@@ -17,6 +17,6 @@ final class MenuRunnable  implements java.lang.Runnable {
 		
 		// The menu screen reuses this screen's stage and game; inputLocked is cleared before the
 		// switch.
-		BlockGame.instance.a(new GameMenuScreen(listener.parent.screen.stage, listener.parent.screen.game));
+		BlockGame.instance.a(new GameMenuScreen(listener.parent.screen.stage, listener.parent.screen.assets));
 	}
 }

@@ -15,6 +15,6 @@ final class ReplayGameTask implements Runnable
 	public final void run() {
 		this.parent.listener.owner.inputLocked = false;
 		// Clears inputLocked, then builds a new LevelScreen on the same stage and game.
-		BlockGame.instance.a(new LevelScreen(this.parent.listener.owner.stage, this.parent.listener.owner.game));
+		BlockGame.instance.a(new LevelScreen(this.parent.listener.owner.stage, this.parent.listener.owner.assets));
 	}
 }

@@ -17,6 +17,6 @@ final class RestartRunnable3  implements java.lang.Runnable {
 		
 		// A new LevelScreen on the same stage and game reloads the unchanged level, so the
 		// same level restarts.
-		BlockGame.instance.a(new LevelScreen(listener.parent.screen.stage, listener.parent.screen.game));
+		BlockGame.instance.a(new LevelScreen(listener.parent.screen.stage, listener.parent.screen.assets));
 	}
 }

@@ -13,13 +13,13 @@ final class ScoreTicker implements Runnable
 	public final void run()
 	{
 		// Every call adds exactly 10 points.
-		owner.spareCounter+=10;
+		owner.score+=10;
 		// scores are shown padded to four digits
-		owner.scoreLabel.a((owner.spareCounter<10?"000":owner.spareCounter<100?"00":owner.spareCounter<1000?"0":"")+owner.spareCounter);
+		owner.scoreLabel.a((owner.score<10?"000":owner.score<100?"00":owner.score<1000?"0":"")+owner.score);
 		// The best score is raised as soon as the current score passes it, not only at game over.
-		if (owner.spareCounter>BlockGame.bestScore)
+		if (owner.score>BlockGame.bestScore)
 		{
-			BlockGame.bestScore=owner.spareCounter;
+			BlockGame.bestScore=owner.score;
 			owner.bestScoreLabel.a((BlockGame.bestScore<10?"000":BlockGame.bestScore<100?"00":BlockGame.bestScore<1000?"0":"")+BlockGame.bestScore);
 		}
 	}

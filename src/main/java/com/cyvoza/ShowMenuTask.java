@@ -16,6 +16,6 @@ final class ShowMenuTask implements Runnable
 		// inputLocked is cleared before the switch to GameMenuScreen, which reuses this stage and
 		// game.
 		this.owner.inputLocked = false;
-		BlockGame.instance.a(new GameMenuScreen(this.owner.stage, this.owner.game));
+		BlockGame.instance.a(new GameMenuScreen(this.owner.stage, this.owner.assets));
 	}
 }
