@@ -291,7 +291,7 @@ public final  class BoardScreen2 extends com.badlogic.gdx.p implements com.badlo
 				// Pads the best score to four digits: 7 shows 0007, 42 shows 0042, 123 shows 0123.
 				// From 1000 on it is unpadded.
 				bestScoreLabel.a(
-				          "" + (BlockGame.bestPopScore < 10 ? "000" : new StringBuilder().append(BlockGame.bestPopScore < 100 ? "00" : new StringBuilder().append(BlockGame.bestPopScore < 1000 ? "0" : "").append("").toString()).toString()) + BlockGame.bestPopScore);
+				          (BlockGame.bestPopScore < 10 ? "000" : BlockGame.bestPopScore < 100 ? "00" : BlockGame.bestPopScore < 1000 ? "0" : "") + BlockGame.bestPopScore);
 				
 				WidgetFactory.addButton(this.menuGroup, "SCORE", BlockGame.mediumFont, com.badlogic.gdx.graphics.b.c, 
 				          BlockGame.designWidth * 0.47f, BlockGame.designHeight * 0.97f, BlockGame.designWidth * 0.05f, l.b);
