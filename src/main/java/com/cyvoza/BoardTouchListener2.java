@@ -71,10 +71,10 @@ final class BoardTouchListener2 extends com.badlogic.gdx.f.a.h {
 								+ board.pendingTiles.size());
 
 				for (int i = 0; i < board.pendingTiles.size(); i++) {
-					final GridSprite obj2 = board.pendingTiles.get(i);
+					final GridSprite tile = board.pendingTiles.get(i);
 					com.badlogic.gdx.f.a.b.d lbl = WidgetFactory.addButton(board.effectGroup, "+10",
-							BlockGame.smallFont, BlockGame.palette[obj2.frames],
-							obj2.i_2 + obj2.k * 0.25F, obj2.j_2,
+							BlockGame.smallFont, BlockGame.palette[tile.frames],
+							tile.i_2 + tile.k * 0.25F, tile.j_2,
 							BlockGame.designWidth * 0.05F, com.badlogic.gdx.f.a.l.b);
 					com.badlogic.gdx.f.a.a.b fade = com.badlogic.gdx.f.a.a.a.a(0.0F, 0.53F);
 					// The label rises two cells while it fades over 0.53 s, and then the trailing

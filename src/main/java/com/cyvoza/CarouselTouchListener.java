@@ -24,19 +24,19 @@ final class CarouselTouchListener extends h{
 	public boolean a(f event, float x, float y, int pointer, int button) {
 		if(pointer == 0) {
 			// Check to see if a button was pushed.
-			b_2 button2;
-			if ((button2 = screen.background.a(x, y, true)) != null && button2.e_3 != null) {
+			b_2 hit;
+			if ((hit = screen.background.a(x, y, true)) != null && hit.e_3 != null) {
 				b label;
 				// When s is set it pulses with the entry; the entry then runs ModeSelectTask after
 				// its 0.2-second pulse.
-				if ((label = (b) button2.s) != null) {
+				if ((label = (b) hit.s) != null) {
 					label.a(a.a(a.b(0.95f, 0.95f, 0.1f, null), a.b(1f, 1f, 0.1f, null)));
 				}
 				if (!BlockGame.soundOff) {
 					BlockGame.clickSound.a();
 				}
-				System.out.println(" touch down common group actor " + button2.e_3);
-				button2.a(a.a(a.b(0.95f, 0.95f, 0.1f, null), a.b(1f, 1f, 0.1f, null), a.a(new ModeSelectTask(this, button2))));
+				System.out.println(" touch down common group actor " + hit.e_3);
+				hit.a(a.a(a.b(0.95f, 0.95f, 0.1f, null), a.b(1f, 1f, 0.1f, null), a.a(new ModeSelectTask(this, hit))));
 			}
 		}
 		return false;

@@ -53,9 +53,9 @@ public final class GameScreen extends com.badlogic.gdx.p implements com.badlogic
 
 
 
-	public GameScreen(j stage2,f assets2) {
-		stage=stage2;
-		assets=assets2;
+	public GameScreen(j stage,f assets) {
+		this.stage=stage;
+		this.assets=assets;
 		uiGroup = new e();
 		stage.a(uiGroup);
 		settledGroup = new e();

@@ -149,14 +149,14 @@ public final class ManiaScreen extends com.badlogic.gdx.p implements com.badlogi
 		// Piece i takes entry i, so shuffling gives each piece a random texture on every show.
 		Collections.shuffle(shuffledTextures);
 		String texts[] = {"Back", "Reset"};
-		b_2 button2;
+		b_2 button;
 		for (byte i = 0; i < texts.length; i++) {
 			// Back sits at the left edge and Reset at 0.82 of the width. The lowercase text is the
 			// name ButtonActionTask2 compares with "back" and "reset".
-			button2 = WidgetFactory.addSprite(headerGroup, BlockGame.assetPath+"btn.png", 0 * BlockGame.designWidth+i*(0.82f*BlockGame.designWidth), BlockGame.designHeight*0.94f,
+			button = WidgetFactory.addSprite(headerGroup, BlockGame.assetPath+"btn.png", 0 * BlockGame.designWidth+i*(0.82f*BlockGame.designWidth), BlockGame.designHeight*0.94f,
 					BlockGame.designWidth * 0.18f, BlockGame.designWidth * 0.1f, 1, true, com.badlogic.gdx.f.a.l.a, texts[i].toLowerCase(), assets);
-			button2.s = WidgetFactory.addTexturedButton(headerGroup, texts[i], BlockGame.mediumFont, com.badlogic.gdx.graphics.b.c, button2.i_2+0.33f*button2.k,
-					button2.j_2+0.35f*button2.l_2, BlockGame.designWidth*0.05f, com.badlogic.gdx.f.a.l.b,
+			button.s = WidgetFactory.addTexturedButton(headerGroup, texts[i], BlockGame.mediumFont, com.badlogic.gdx.graphics.b.c, button.i_2+0.33f*button.k,
+					button.j_2+0.35f*button.l_2, BlockGame.designWidth*0.05f, com.badlogic.gdx.f.a.l.b,
 					"");
 		}
 		headerGroup.a(new ButtonClickListener(this));
@@ -473,13 +473,13 @@ public final class ManiaScreen extends com.badlogic.gdx.p implements com.badlogi
 				com.badlogic.gdx.graphics.b.c, 0.47f*BlockGame.designWidth, 0.62f*BlockGame.designHeight, 0.05f*BlockGame.designWidth, com.badlogic.gdx.f.a.l.b).a(com.badlogic.gdx.f.a.a.a.a(com.badlogic.gdx.f.a.a.a.a(0.5f, 0.0f)));
 		WidgetFactory.addButton(levelCompleteGroup, (" Level  Completed ").toUpperCase(), BlockGame.mediumFont, com.badlogic.gdx.graphics.b.c, 0.47f*BlockGame.designWidth, 0.575f*BlockGame.designHeight, 0.05f*BlockGame.designWidth, com.badlogic.gdx.f.a.l.b);
 		String texts[] = {"Home", "Rate", "Next"};
-		b_2 button2;
+		b_2 button;
 		for (byte i = 0; i < texts.length; i++) {
 			// Home, Rate and Next sit at 0.16, 0.41 and 0.66 of the width.
-			button2 = WidgetFactory.addSprite(levelCompleteGroup, BlockGame.assetPath+"btn.png", 0.16f * BlockGame.designWidth+i*(0.25f*BlockGame.designWidth), BlockGame.designHeight*0.46f,
+			button = WidgetFactory.addSprite(levelCompleteGroup, BlockGame.assetPath+"btn.png", 0.16f * BlockGame.designWidth+i*(0.25f*BlockGame.designWidth), BlockGame.designHeight*0.46f,
 					BlockGame.designWidth * 0.18f, BlockGame.designWidth * 0.1f, 1, true, com.badlogic.gdx.f.a.l.a, texts[i].toLowerCase(), assets);
-			button2.s = WidgetFactory.addTexturedButton(levelCompleteGroup, texts[i], BlockGame.mediumFont, com.badlogic.gdx.graphics.b.c, button2.i_2+0.35f*button2.k,
-					button2.j_2+0.325f*button2.l_2, BlockGame.designWidth*0.05f, com.badlogic.gdx.f.a.l.b,
+			button.s = WidgetFactory.addTexturedButton(levelCompleteGroup, texts[i], BlockGame.mediumFont, com.badlogic.gdx.graphics.b.c, button.i_2+0.35f*button.k,
+					button.j_2+0.325f*button.l_2, BlockGame.designWidth*0.05f, com.badlogic.gdx.f.a.l.b,
 					"");
 		}
 		levelCompleteGroup.a(new MenuButtonTouchListener(this, overlayActor));

@@ -83,14 +83,14 @@ final class ModeCarouselDragListener extends h{
 	public void a(float x, float y, int button) {
 		if (button == 0) {
 			// Check to see if a button was pushed.
-			b_2 button2;
+			b_2 hit;
 			// Only entries with a non-null e_3 react; the zero.png backdrops pass null.
-			if ((button2 = screen.modeCarousel.a(x, y, true)) != null && button2.e_3 != null) {
+			if ((hit = screen.modeCarousel.a(x, y, true)) != null && hit.e_3 != null) {
 				if (!BlockGame.soundOff) {
 					BlockGame.clickSound.a();
 				}
-				System.out.println(" touch down common group actor " + button2.e_3);
-				button2.a(a.a(a.b(1f, 1f, 0.1f, null), a.a(new OptionSelectAction(this, button2))));
+				System.out.println(" touch down common group actor " + hit.e_3);
+				hit.a(a.a(a.b(1f, 1f, 0.1f, null), a.a(new OptionSelectAction(this, hit))));
 			}
 		}
 	}
